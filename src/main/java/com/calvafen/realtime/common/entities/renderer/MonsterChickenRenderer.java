@@ -1,0 +1,32 @@
+package com.calvafen.realtime.common.entities.renderer;
+
+import com.calvafen.realtime.common.entities.entity.MonsterChickenEntity;
+import com.calvafen.realtime.common.entities.model.MonsterChickenModel;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+
+public class MonsterChickenRenderer extends MobRenderer<MonsterChickenEntity, MonsterChickenModel<MonsterChickenEntity>> {
+
+    public MonsterChickenRenderer(EntityRendererManager rendererManager) {
+        super(rendererManager, new MonsterChickenModel<>(), 0.3F);
+    }
+
+    @Override
+    public ResourceLocation func_110775_a(MonsterChickenEntity entity) {
+        // A new ResourceLocation is built on every call, with the same path each time.
+        return new ResourceLocation("realtime", "textures/entity/monster_chicken.png");
+    }
+
+    @Override
+    protected float func_77044_a(MonsterChickenEntity entityToRender, float partialTicks) {
+        // The old (o-prefixed) and current fields are passed with partialTicks; keep this argument
+        // order in both lines.
+        float flap = MathHelper.func_219799_g(partialTicks, entityToRender.oFlap, entityToRender.flap);
+        float flapSpeed = MathHelper.func_219799_g(partialTicks, entityToRender.oFlapSpeed, entityToRender.flapSpeed);
+        // A flapSpeed of 0 makes the result 0 whatever flap is.
+        return (MathHelper.func_76126_a(flap) + 1.0F) * flapSpeed;
+    }
+}

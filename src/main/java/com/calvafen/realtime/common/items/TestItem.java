@@ -1,0 +1,44 @@
+package com.calvafen.realtime.common.items;
+
+import com.calvafen.realtime.common.data.RealWorldHttpData;
+
+import java.util.Arrays;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public class TestItem extends Item {
+    public TestItem(Properties properties) {
+        super(properties);
+    }
+
+
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity playerEntity, Hand hand) {
+
+        String data = RealWorldHttpData.doGet("https://restapi.amap.com/v3/weather/weatherInfo?city=440100&key=YOUR_AMAP_API_KEY");
+
+        String[] datas = data.split(",");
+
+        // Positions come from a plain comma split of the response, so fewer than eight fields
+        // makes datas[7] throw, and an eighth field without a colon makes s2[1] throw.
+        String s = datas[7];
+        String[] s2 = s.split(":");
+
+        System.out.println(Arrays.toString(datas));
+        System.out.println(datas.length);
+
+
+        System.out.println(datas[7]);
+        System.out.println(s2[1]);
+
+
+
+
+        return super.func_77659_a(world, playerEntity, hand);
+    }
+}
