@@ -50,17 +50,17 @@ public class EntitiesType {
                             .func_206830_a(new ResourceLocation("realtime", "skeleton_plus").toString()));
     //僵尸猛士生物登记
     public static final RegistryObject<EntityType<ZombiePlusEntity>> ZOMBIE_PLUS = ENTITY_TYPES.register(
-            "zombie_plus", () -> EntityType.Builder.func_220322_a(ZombiePlusEntity::new, EntityClassification.MONSTER)
+            "zombie_plus", () -> EntityType.Builder.<ZombiePlusEntity>func_220322_a(ZombiePlusEntity::new, EntityClassification.MONSTER)
                             .func_220321_a(0.3f, 0.975f).func_233606_a_(16)
                             .func_206830_a(new ResourceLocation("realtime", "zombie_plus").toString()));
     //怪物猫生物登记
     public static final RegistryObject<EntityType<MonsterCatEntity>> MONSTER_CAT = ENTITY_TYPES.register(
-            "monster_cat", () -> EntityType.Builder.func_220322_a(MonsterCatEntity::new, EntityClassification.MONSTER)
+            "monster_cat", () -> EntityType.Builder.<MonsterCatEntity>func_220322_a(MonsterCatEntity::new, EntityClassification.MONSTER)
                             .func_220321_a(0.6f, 0.7f).func_233606_a_(16)
                             .func_206830_a(new ResourceLocation("realtime", "monster_cat").toString()));
     //怪物鸡生物登记
     public static final RegistryObject<EntityType<MonsterChickenEntity>> MONSTER_CHICKEN = ENTITY_TYPES.register(
-            "monster_chicken", () -> EntityType.Builder.func_220322_a(MonsterChickenEntity::new, EntityClassification.MONSTER)
+            "monster_chicken", () -> EntityType.Builder.<MonsterChickenEntity>func_220322_a(MonsterChickenEntity::new, EntityClassification.MONSTER)
                             .func_220321_a(0.4f, 0.7f).func_233606_a_(16)
                             .func_206830_a(new ResourceLocation("realtime", "monster_chicken").toString()));
     //坤坤鸡生物登记
@@ -90,12 +90,12 @@ public class EntitiesType {
                     .func_206830_a(new ResourceLocation("realtime", "fish_entity").toString()));
     //超级传送珍珠实体登记
     public static final RegistryObject<EntityType<SuperEnderPearlEntity>> SUPER_ENDER_PEARL_ENTITY = ENTITY_TYPES.register(
-            "super_ender_pearl_entity", () -> EntityType.Builder.func_220322_a(SuperEnderPearlEntity::new, EntityClassification.MISC)
+            "super_ender_pearl_entity", () -> EntityType.Builder.<SuperEnderPearlEntity>func_220322_a(SuperEnderPearlEntity::new, EntityClassification.MISC)
                     .func_220321_a(1f, 1f).setTrackingRange(128)
                     .func_206830_a(new ResourceLocation("realtime", "super_ender_pearl_entity").toString()));
     //激光实体登记
     public static final RegistryObject<EntityType<LaserEntity>> LASER_ENTITY = ENTITY_TYPES.register(
-            "laser_entity", () -> EntityType.Builder.func_220322_a(LaserEntity::new, EntityClassification.MISC)
+            "laser_entity", () -> EntityType.Builder.<LaserEntity>func_220322_a(LaserEntity::new, EntityClassification.MISC)
                     .func_220321_a(1f, 1f).setTrackingRange(64)
                     .func_206830_a(new ResourceLocation("realtime", "laser_entity").toString()));
 }

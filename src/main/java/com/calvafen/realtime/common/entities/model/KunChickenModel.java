@@ -1,0 +1,10 @@
+package com.calvafen.realtime.common.entities.model;
+
+import net.minecraft.client.renderer.entity.model.ChickenModel;
+import net.minecraft.entity.Entity;
+
+public class KunChickenModel<T extends Entity> extends ChickenModel<T> {
+    public KunChickenModel() {
+        super();
+    }
+}

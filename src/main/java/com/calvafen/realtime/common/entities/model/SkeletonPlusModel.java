@@ -1,0 +1,15 @@
+package com.calvafen.realtime.common.entities.model;
+
+import net.minecraft.client.renderer.entity.model.SkeletonModel;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.MobEntity;
+
+public class SkeletonPlusModel<T extends MobEntity & IRangedAttackMob> extends SkeletonModel<T> {
+    public SkeletonPlusModel() {
+        super();
+    }
+
+    public SkeletonPlusModel(float modelSize, boolean armor) {
+        super(modelSize, armor);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.16.5's RotatedPillarBlock (not the real class): only what this mod calls.
+package net.minecraft.block;
+
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+
+public class RotatedPillarBlock extends Block {
+    // AXIS
+    public static final EnumProperty<Direction.Axis> field_176298_M = EnumProperty.func_177709_a("axis", Direction.Axis.class);
+
+    public RotatedPillarBlock(AbstractBlock.Properties properties) {
+        super(properties);
+        this.func_180632_j(this.func_176223_P().func_206870_a(field_176298_M, Direction.Axis.Y));
+    }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        builder.func_206894_a(field_176298_M);
+    }
+
+    // The pillar runs along the axis of the face it was placed against.
+    @Override
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        return this.func_176223_P().func_206870_a(field_176298_M, context.func_196000_l().func_176740_k());
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.16.5's BipedArmorLayer (not the real class): only what this mod calls.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.LivingEntity;
+
+public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
+    private final A modelLeggings;
+    private final A modelArmor;
+
+    public BipedArmorLayer(IEntityRenderer<T, M> entityRenderer, A modelLeggings, A modelArmor) {
+        super(entityRenderer);
+        this.modelLeggings = modelLeggings;
+        this.modelArmor = modelArmor;
+    }
+
+    @Override
+    public void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity,
+            float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+    }
+
+    // Stand-in getters for tests: the inner (leggings) and outer armor models.
+    public A getLeggingsModel() {
+        return modelLeggings;
+    }
+
+    public A getArmorModel() {
+        return modelArmor;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.16.5's LayerRenderer (not the real class): only what this mod calls.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> {
+    private final IEntityRenderer<T, M> entityRenderer;
+
+    public LayerRenderer(IEntityRenderer<T, M> entityRenderer) {
+        this.entityRenderer = entityRenderer;
+    }
+
+    public M func_215332_c() {
+        return this.entityRenderer.func_217764_d();
+    }
+
+    protected ResourceLocation func_229139_a_(T entity) {
+        return this.entityRenderer.func_110775_a(entity);
+    }
+
+    public abstract void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity,
+            float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.16.5's CreeperModel (not the real class): only what this mod calls.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.Entity;
+
+public class CreeperModel<T extends Entity> extends EntityModel<T> {
+    public CreeperModel() {
+        this(0.0F);
+    }
+
+    public CreeperModel(float modelSize) {
+        this.modelSize = modelSize;
+    }
+
+    @Override
+    public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch) {
+    }
+}

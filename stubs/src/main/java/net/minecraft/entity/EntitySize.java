@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.16.5's EntitySize (not the real class): only what this mod calls.
+package net.minecraft.entity;
+
+public class EntitySize {
+    public final float field_220315_a;
+    public final float field_220316_b;
+    public final boolean field_220317_c;
+
+    public EntitySize(float width, float height, boolean fixed) {
+        this.field_220315_a = width;
+        this.field_220316_b = height;
+        this.field_220317_c = fixed;
+    }
+
+    public static EntitySize func_220311_c(float width, float height) {
+        return new EntitySize(width, height, false);
+    }
+
+    public static EntitySize func_220314_b(float width, float height) {
+        return new EntitySize(width, height, true);
+    }
+
+    public EntitySize func_220313_a(float factor) {
+        return this.field_220317_c || factor == 1.0F ? this : new EntitySize(this.field_220315_a * factor, this.field_220316_b * factor, false);
+    }
+
+    @Override
+    public String toString() {
+        return "EntityDimensions w=" + this.field_220315_a + ", h=" + this.field_220316_b + ", fixed=" + this.field_220317_c;
+    }
+}

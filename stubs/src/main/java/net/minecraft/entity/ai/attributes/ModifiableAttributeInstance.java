@@ -1,0 +1,122 @@
+// Stand-in for Minecraft 1.16.5's ModifiableAttributeInstance (not the real class): only what this mod calls.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Consumer;
+
+public class ModifiableAttributeInstance {
+    private final Attribute attribute;
+    private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
+    private final Set<AttributeModifier> persistentModifiers = new HashSet<>();
+    private final Consumer<ModifiableAttributeInstance> onChanged;
+    private double baseValue;
+
+    public ModifiableAttributeInstance(Attribute attribute, Consumer<ModifiableAttributeInstance> onChanged) {
+        this.attribute = attribute;
+        this.onChanged = onChanged;
+        this.baseValue = attribute.func_111108_a();
+    }
+
+    public Attribute func_111123_a() {
+        return this.attribute;
+    }
+
+    public double func_111125_b() {
+        return this.baseValue;
+    }
+
+    public void func_111128_a(double baseValue) {
+        if (baseValue != this.baseValue) {
+            this.baseValue = baseValue;
+            this.changed();
+        }
+    }
+
+    public Collection<AttributeModifier> func_225505_c_() {
+        return java.util.Collections.unmodifiableCollection(this.modifiers.values());
+    }
+
+    public AttributeModifier func_111127_a(UUID id) {
+        return this.modifiers.get(id);
+    }
+
+    public boolean func_180374_a(AttributeModifier modifier) {
+        return this.modifiers.get(modifier.func_111167_a()) != null;
+    }
+
+    // applyNonPersistentModifier
+    public void func_233767_b_(AttributeModifier modifier) {
+        if (this.modifiers.putIfAbsent(modifier.func_111167_a(), modifier) != null) {
+            throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+        }
+        this.changed();
+    }
+
+    // applyPersistentModifier
+    public void func_233769_c_(AttributeModifier modifier) {
+        this.func_233767_b_(modifier);
+        this.persistentModifiers.add(modifier);
+    }
+
+    public void func_111124_b(AttributeModifier modifier) {
+        this.modifiers.remove(modifier.func_111167_a());
+        this.persistentModifiers.remove(modifier);
+        this.changed();
+    }
+
+    public void func_188479_b(UUID id) {
+        AttributeModifier modifier = this.func_111127_a(id);
+        if (modifier != null) {
+            this.func_111124_b(modifier);
+        }
+    }
+
+    public void func_142049_d() {
+        for (AttributeModifier m : new java.util.ArrayList<>(this.modifiers.values())) {
+            this.func_111124_b(m);
+        }
+    }
+
+    // base, plus ADDITION amounts; times (1 + sum of MULTIPLY_BASE); times each (1 + MULTIPLY_TOTAL); clamped to the attribute's range
+    public double func_111126_e() {
+        double value = this.baseValue;
+        for (AttributeModifier m : this.modifiers.values()) {
+            if (m.func_220375_c() == AttributeModifier.Operation.ADDITION) {
+                value += m.func_111164_d();
+            }
+        }
+        double result = value;
+        for (AttributeModifier m : this.modifiers.values()) {
+            if (m.func_220375_c() == AttributeModifier.Operation.MULTIPLY_BASE) {
+                result += value * m.func_111164_d();
+            }
+        }
+        for (AttributeModifier m : this.modifiers.values()) {
+            if (m.func_220375_c() == AttributeModifier.Operation.MULTIPLY_TOTAL) {
+                result *= 1.0D + m.func_111164_d();
+            }
+        }
+        return this.attribute.func_111109_a(result);
+    }
+
+    // replaceFrom: copies base value and modifiers of another instance
+    public void func_233763_a_(ModifiableAttributeInstance other) {
+        this.baseValue = other.baseValue;
+        this.modifiers.clear();
+        this.modifiers.putAll(other.modifiers);
+        this.persistentModifiers.clear();
+        this.persistentModifiers.addAll(other.persistentModifiers);
+        this.changed();
+    }
+
+    private void changed() {
+        if (this.onChanged != null) {
+            this.onChanged.accept(this);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.16.5's SwordItem (not the real class): only what this mod calls.
+package net.minecraft.item;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class SwordItem extends TieredItem {
+    private final float attackDamage;
+    private final Multimap<Attribute, AttributeModifier> attributeModifiers;
+
+    public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+        super(tier, properties);
+        this.attackDamage = (float) attackDamage + tier.func_200929_c();
+        ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
+        builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.attackDamage, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", (double) attackSpeed, AttributeModifier.Operation.ADDITION));
+        this.attributeModifiers = builder.build();
+    }
+
+    public float func_200894_d() {
+        return this.attackDamage;
+    }
+
+    /** A player in creative mode cannot break blocks with a sword. */
+    @Override
+    public boolean func_195938_a(BlockState state, World world, BlockPos pos, PlayerEntity player) {
+        return !player.field_71075_bZ.field_75098_d;
+    }
+
+    @Override
+    public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
+        return slot == EquipmentSlotType.MAINHAND ? this.attributeModifiers : super.func_111205_h(slot);
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.16.5's Ingredient (not the real class): only what this mod calls.
+package net.minecraft.item.crafting;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
+
+public class Ingredient implements Predicate<ItemStack> {
+    public static final Ingredient field_193370_a = new Ingredient(new ArrayList<>());
+
+    private final List<Item> items;
+
+    private Ingredient(List<Item> items) {
+        this.items = items;
+    }
+
+    public static Ingredient func_199804_a(IItemProvider... providers) {
+        List<Item> items = new ArrayList<>();
+        for (IItemProvider provider : providers) {
+            items.add(provider.func_199767_j());
+        }
+        return new Ingredient(items);
+    }
+
+    public ItemStack[] func_193365_a() {
+        ItemStack[] stacks = new ItemStack[this.items.size()];
+        for (int i = 0; i < stacks.length; i++) {
+            stacks[i] = new ItemStack(this.items.get(i));
+        }
+        return stacks;
+    }
+
+    /** True when the stack holds one of the listed items; the empty ingredient matches only an empty stack. */
+    @Override
+    public boolean test(@Nullable ItemStack stack) {
+        if (stack == null) {
+            return false;
+        }
+        if (this.items.isEmpty()) {
+            return stack.func_190926_b();
+        }
+        return !stack.func_190926_b() && this.items.contains(stack.func_77973_b());
+    }
+
+    public boolean func_203189_d() {
+        return this.items.isEmpty();
+    }
+}

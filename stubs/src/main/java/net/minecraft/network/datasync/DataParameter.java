@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.16.5's DataParameter (not the real class): only what this mod calls.
+package net.minecraft.network.datasync;
+
+public class DataParameter<T> {
+    private final int id;
+    private final IDataSerializer<T> serializer;
+
+    public DataParameter(int id, IDataSerializer<T> serializer) {
+        this.id = id;
+        this.serializer = serializer;
+    }
+
+    public int func_187155_a() {
+        return this.id;
+    }
+
+    public IDataSerializer<T> func_187156_b() {
+        return this.serializer;
+    }
+
+    @Override
+    public String toString() {
+        return "DataParameter<" + this.id + ">";
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for Minecraft 1.16.5's EntityDataManager (not the real class): only what this mod calls.
+package net.minecraft.network.datasync;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.entity.Entity;
+
+public class EntityDataManager {
+    // Per class, the next free id; a subclass continues after its superclass ids, as in the game.
+    private static final Map<Class<? extends Entity>, Integer> NEXT_ID = new HashMap<>();
+
+    private final Entity entity;
+    private final Map<Integer, DataEntry<?>> entries = new HashMap<>();
+    private boolean dirty;
+
+    public EntityDataManager(Entity entity) {
+        this.entity = entity;
+    }
+
+    public static synchronized <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, IDataSerializer<T> serializer) {
+        int id;
+        if (NEXT_ID.containsKey(clazz)) {
+            id = NEXT_ID.get(clazz);
+        } else {
+            id = 0;
+            Class<?> c = clazz;
+            while (c != Entity.class && c.getSuperclass() != null) {
+                c = c.getSuperclass();
+                if (NEXT_ID.containsKey(c)) {
+                    id = NEXT_ID.get(c);
+                    break;
+                }
+            }
+        }
+        if (id > 254) {
+            throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
+        }
+        NEXT_ID.put(clazz, id + 1);
+        return new DataParameter<>(id, serializer);
+    }
+
+    public <T> void func_187214_a(DataParameter<T> key, T value) {
+        int id = key.func_187155_a();
+        if (this.entries.containsKey(id)) {
+            throw new IllegalArgumentException("Duplicate id value for " + id + "!");
+        }
+        this.entries.put(id, new DataEntry<>(key, value));
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> DataEntry<T> entry(DataParameter<T> key) {
+        DataEntry<T> e = (DataEntry<T>) this.entries.get(key.func_187155_a());
+        if (e == null) {
+            throw new NullPointerException("Data parameter " + key + " is not registered for " + this.entity.getClass().getName());
+        }
+        return e;
+    }
+
+    public <T> T func_187225_a(DataParameter<T> key) {
+        return this.entry(key).value;
+    }
+
+    public <T> void func_187227_b(DataParameter<T> key, T value) {
+        DataEntry<T> e = this.entry(key);
+        if (!java.util.Objects.equals(value, e.value)) {
+            e.value = value;
+            e.dirty = true;
+            this.dirty = true;
+        }
+    }
+
+    public boolean func_187223_a() {
+        return this.dirty;
+    }
+
+    static class DataEntry<T> {
+        final DataParameter<T> key;
+        T value;
+        boolean dirty;
+
+        DataEntry(DataParameter<T> key, T value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+}

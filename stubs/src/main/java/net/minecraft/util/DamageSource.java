@@ -1,0 +1,65 @@
+// Stand-in for Minecraft 1.16.5's DamageSource (not the real class): only what this mod calls.
+package net.minecraft.util;
+
+import javax.annotation.Nullable;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+
+// Minecraft's EntityDamageSource / IndirectEntityDamageSource are folded in: a source may carry the
+// entity that dealt the damage (immediate) and the one behind it (true source).
+public class DamageSource {
+    public static final DamageSource field_76377_j = new DamageSource("generic");
+    public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
+    public static final DamageSource field_76379_h = new DamageSource("fall");
+
+    public final String field_76373_n;
+    @Nullable
+    private final Entity immediateSource;
+    @Nullable
+    private final Entity trueSource;
+
+    public DamageSource(String damageType) {
+        this(damageType, null, null);
+    }
+
+    protected DamageSource(String damageType, @Nullable Entity immediateSource, @Nullable Entity trueSource) {
+        this.field_76373_n = damageType;
+        this.immediateSource = immediateSource;
+        this.trueSource = trueSource;
+    }
+
+    // causeMobDamage
+    public static DamageSource func_76358_a(LivingEntity mob) {
+        return new DamageSource("mob", mob, mob);
+    }
+
+    // causePlayerDamage
+    public static DamageSource func_76365_a(PlayerEntity player) {
+        return new DamageSource("player", player, player);
+    }
+
+    // causeThrownDamage
+    public static DamageSource func_76356_a(Entity source, @Nullable Entity indirect) {
+        return new DamageSource("thrown", source, indirect);
+    }
+
+    public String func_76355_l() {
+        return field_76373_n;
+    }
+
+    @Nullable
+    public Entity func_76364_f() {
+        return immediateSource;
+    }
+
+    @Nullable
+    public Entity func_76346_g() {
+        return trueSource;
+    }
+
+    @Override
+    public String toString() {
+        return "DamageSource[" + field_76373_n + "]";
+    }
+}

@@ -1,0 +1,160 @@
+// Stand-in for Minecraft 1.16.5's Direction (not the real class): only what this mod calls.
+package net.minecraft.util;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Predicate;
+import net.minecraft.util.math.vector.Vector3i;
+
+public enum Direction implements IStringSerializable {
+    DOWN(0, 1, -1, Direction.Axis.Y, 0, -1, 0),
+    UP(1, 0, -1, Direction.Axis.Y, 0, 1, 0),
+    NORTH(2, 3, 2, Direction.Axis.Z, 0, 0, -1),
+    SOUTH(3, 2, 0, Direction.Axis.Z, 0, 0, 1),
+    WEST(4, 5, 1, Direction.Axis.X, -1, 0, 0),
+    EAST(5, 4, 3, Direction.Axis.X, 1, 0, 0);
+
+    private static final Direction[] BY_INDEX = values();
+    private static final Direction[] BY_HORIZONTAL_INDEX = {SOUTH, WEST, NORTH, EAST};
+
+    private final int index;
+    private final int opposite;
+    private final int horizontalIndex;
+    private final Direction.Axis axis;
+    private final Vector3i vec;
+
+    Direction(int index, int opposite, int horizontalIndex, Direction.Axis axis, int x, int y, int z) {
+        this.index = index;
+        this.opposite = opposite;
+        this.horizontalIndex = horizontalIndex;
+        this.axis = axis;
+        this.vec = new Vector3i(x, y, z);
+    }
+
+    public int func_176745_a() {
+        return index;
+    }
+
+    public int func_176736_b() {
+        return horizontalIndex;
+    }
+
+    public Direction func_176734_d() {
+        return BY_INDEX[opposite];
+    }
+
+    public Direction.Axis func_176740_k() {
+        return axis;
+    }
+
+    // rotateY: clockwise seen from above (north -> east)
+    public Direction func_176746_e() {
+        switch (this) {
+            case NORTH: return EAST;
+            case EAST: return SOUTH;
+            case SOUTH: return WEST;
+            case WEST: return NORTH;
+            default: throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+        }
+    }
+
+    // rotateYCCW
+    public Direction func_176735_f() {
+        switch (this) {
+            case NORTH: return WEST;
+            case WEST: return SOUTH;
+            case SOUTH: return EAST;
+            case EAST: return NORTH;
+            default: throw new IllegalStateException("Unable to get CCW facing of " + this);
+        }
+    }
+
+    public int func_82601_c() {
+        return vec.func_177958_n();
+    }
+
+    public int func_96559_d() {
+        return vec.func_177956_o();
+    }
+
+    public int func_82599_e() {
+        return vec.func_177952_p();
+    }
+
+    public Vector3i func_176730_m() {
+        return vec;
+    }
+
+    public float func_185119_l() {
+        return (float) ((horizontalIndex & 3) * 90);
+    }
+
+    public static Direction func_82600_a(int index) {
+        return BY_INDEX[Math.abs(index % BY_INDEX.length)];
+    }
+
+    public static Direction func_176731_b(int horizontalIndex) {
+        return BY_HORIZONTAL_INDEX[Math.abs(horizontalIndex % BY_HORIZONTAL_INDEX.length)];
+    }
+
+    // fromAngle (yaw in degrees)
+    public static Direction func_176733_a(double angle) {
+        return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
+    }
+
+    @Override
+    public String func_176610_l() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+
+    @Override
+    public String toString() {
+        return func_176610_l();
+    }
+
+    public enum Axis implements IStringSerializable, Predicate<Direction> {
+        X,
+        Y,
+        Z;
+
+        public boolean func_176722_c() {
+            return this != Y;
+        }
+
+        public boolean func_176720_b() {
+            return this == Y;
+        }
+
+        @Override
+        public boolean test(Direction d) {
+            return d != null && d.func_176740_k() == this;
+        }
+
+        @Override
+        public String func_176610_l() {
+            return name().toLowerCase(Locale.ROOT);
+        }
+    }
+
+    public enum Plane implements Iterable<Direction>, Predicate<Direction> {
+        HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST)),
+        VERTICAL(List.of(UP, DOWN));
+
+        private final List<Direction> facings;
+
+        Plane(List<Direction> facings) {
+            this.facings = facings;
+        }
+
+        @Override
+        public boolean test(Direction d) {
+            return d != null && facings.contains(d);
+        }
+
+        @Override
+        public Iterator<Direction> iterator() {
+            return facings.iterator();
+        }
+    }
+}

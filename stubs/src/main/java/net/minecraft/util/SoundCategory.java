@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.16.5's SoundCategory (not the real class): only what this mod calls.
+package net.minecraft.util;
+
+import java.util.Locale;
+
+public enum SoundCategory {
+    MASTER,
+    MUSIC,
+    RECORDS,
+    WEATHER,
+    BLOCKS,
+    HOSTILE,
+    NEUTRAL,
+    PLAYERS,
+    AMBIENT,
+    VOICE;
+
+    public String func_187948_a() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.16.5's IFormattableTextComponent (not the real class): only what this mod calls.
+package net.minecraft.util.text;
+
+public interface IFormattableTextComponent extends ITextComponent {
+    IFormattableTextComponent func_230530_a_(Style style);
+
+    // append
+    IFormattableTextComponent func_230529_a_(ITextComponent sibling);
+
+    default IFormattableTextComponent func_240702_b_(String text) {
+        return func_230529_a_(new StringTextComponent(text));
+    }
+
+    // mergeStyle
+    default IFormattableTextComponent func_240699_a_(TextFormatting formatting) {
+        return func_230530_a_(func_150256_b().func_240712_a_(formatting));
+    }
+
+    default IFormattableTextComponent func_240701_a_(TextFormatting... formattings) {
+        Style style = func_150256_b();
+        for (TextFormatting f : formattings) style = style.func_240712_a_(f);
+        return func_230530_a_(style);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5's LightType (not the real class): only what this mod calls.
+package net.minecraft.world;
+
+public enum LightType {
+    SKY,
+    BLOCK
+}

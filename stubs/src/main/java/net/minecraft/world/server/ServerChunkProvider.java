@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.16.5's ServerChunkProvider (not the real class): only what this mod calls.
+package net.minecraft.world.server;
+
+import net.minecraft.world.gen.ChunkGenerator;
+
+public class ServerChunkProvider {
+    // generator
+    public final ChunkGenerator field_186029_c;
+    private final ServerWorld world;
+
+    public ServerChunkProvider(ServerWorld world, ChunkGenerator generator) {
+        this.world = world;
+        this.field_186029_c = generator;
+    }
+
+    // getChunkGenerator
+    public ChunkGenerator func_201711_g() {
+        return field_186029_c;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.16.5's NonNullConsumer (not the real class): only what this mod calls.
+package net.minecraftforge.common.util;
+
+import javax.annotation.Nonnull;
+
+@FunctionalInterface
+public interface NonNullConsumer<T> {
+    void accept(@Nonnull T t);
+}

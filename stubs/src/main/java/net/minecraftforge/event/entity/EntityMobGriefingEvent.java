@@ -1,0 +1,22 @@
+// Stand-in for Forge 1.16.5's EntityMobGriefingEvent (not the real class): only what this mod calls.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityMobGriefingEvent extends Event {
+    private final Entity entity;
+
+    public EntityMobGriefingEvent(Entity entity) {
+        this.entity = entity;
+    }
+
+    public Entity getEntity() {
+        return entity;
+    }
+
+    @Override
+    public boolean hasResult() {
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.16.5's LogicalSide (not the real class): only what this mod calls.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+    CLIENT, SERVER;
+
+    public boolean isServer() {
+        return this == SERVER;
+    }
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+}

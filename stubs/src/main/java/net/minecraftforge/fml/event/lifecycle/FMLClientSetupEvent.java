@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.16.5's FMLClientSetupEvent (not the real class): only what this mod calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge 1.16.5's ForgeRegistries (not the real class): only what this mod calls.
+package net.minecraftforge.registries;
+
+import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.EntityType;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.gen.feature.structure.Structure;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = make("block", Block.class);
+    public static final IForgeRegistry<Item> ITEMS = make("item", Item.class);
+    public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = make("block_entity_type", TileEntityType.class);
+    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = make("enchantment", Enchantment.class);
+    public static final IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type", EntityType.class);
+    public static final IForgeRegistry<Fluid> FLUIDS = make("fluid", Fluid.class);
+    public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make("menu", ContainerType.class);
+    public static final IForgeRegistry<Structure<?>> STRUCTURE_FEATURES = make("worldgen/structure_feature", Structure.class);
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <V extends ForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class type) {
+        return new ForgeRegistry<>(new ResourceLocation("minecraft", name), (Class<V>) type);
+    }
+}
