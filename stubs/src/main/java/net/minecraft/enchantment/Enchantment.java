@@ -2,7 +2,6 @@
 package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
@@ -20,32 +19,10 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
         return this.rarity;
     }
 
-    public int func_77319_d() {
-        return 1;
-    }
-
-    public int func_77325_b() {
-        return 1;
-    }
-
-    public boolean func_92089_a(ItemStack stack) {
-        return this.field_77351_y.func_77557_a(stack.func_77973_b());
-    }
-
     public enum Rarity {
-        COMMON(10),
-        UNCOMMON(5),
-        RARE(2),
-        VERY_RARE(1);
-
-        private final int weight;
-
-        Rarity(int weight) {
-            this.weight = weight;
-        }
-
-        public int func_185270_a() {
-            return this.weight;
-        }
+        COMMON,
+        UNCOMMON,
+        RARE,
+        VERY_RARE
     }
 }

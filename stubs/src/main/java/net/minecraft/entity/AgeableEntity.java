@@ -39,10 +39,6 @@ public abstract class AgeableEntity extends CreatureEntity {
         this.field_70180_af.func_187227_b(BABY, age < 0);
     }
 
-    public void func_82227_f(boolean child) {
-        this.func_70873_a(child ? -24000 : 0);
-    }
-
     @Override
     public boolean func_70631_g_() {
         return this.field_70180_af.func_187225_a(BABY);

@@ -8,7 +8,4 @@ public abstract class CreatureEntity extends MobEntity {
         super(type, world);
     }
 
-    public boolean func_213394_dL() {
-        return !this.func_70661_as().func_75500_f();
-    }
 }

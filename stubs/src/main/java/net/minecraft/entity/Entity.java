@@ -30,8 +30,8 @@ public abstract class Entity {
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 
     private final EntityType<?> type;
-    private int entityId = ENTITY_COUNTER.incrementAndGet();
-    protected UUID entityUniqueID = UUID.randomUUID();
+    private final int entityId = ENTITY_COUNTER.incrementAndGet();
+    protected final UUID entityUniqueID = UUID.randomUUID();
     public World field_70170_p;
     public final Random field_70146_Z = new Random();
     protected final EntityDataManager field_70180_af;
@@ -54,7 +54,6 @@ public abstract class Entity {
     public int field_70173_aa;
     private int fire;
     private boolean noGravity;
-    private boolean silent;
     private boolean sneaking;
     private EntitySize size;
     private float eyeHeight;
@@ -79,24 +78,8 @@ public abstract class Entity {
         return this.entityId;
     }
 
-    public void func_145769_d(int id) {
-        this.entityId = id;
-    }
-
     public UUID func_110124_au() {
         return this.entityUniqueID;
-    }
-
-    public void func_184221_a(UUID uniqueId) {
-        this.entityUniqueID = uniqueId;
-    }
-
-    public World func_130014_f_() {
-        return this.field_70170_p;
-    }
-
-    public EntityDataManager func_184212_Q() {
-        return this.field_70180_af;
     }
 
     // ---- position, motion, rotation ----
@@ -135,10 +118,6 @@ public abstract class Entity {
         this.field_70125_A = pitch;
         this.field_70126_B = yaw;
         this.field_70127_C = pitch;
-    }
-
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-        this.func_70012_b(x, y, z, yaw, pitch);
     }
 
     public void func_70634_a(double x, double y, double z) {
@@ -190,11 +169,6 @@ public abstract class Entity {
         return new Vector3d(sy * cp, -sp, cy * cp);
     }
 
-    // ---- size, box, eyes ----
-    public EntitySize func_213305_a(Pose pose) {
-        return this.type != null ? this.type.func_220334_j() : this.size;
-    }
-
     public float func_213311_cf() {
         return this.size.field_220315_a;
     }
@@ -239,10 +213,6 @@ public abstract class Entity {
         double dy = this.posY - y;
         double dz = this.posZ - z;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    public float func_70032_d(Entity entity) {
-        return (float) Math.sqrt(this.func_70068_e(entity));
     }
 
     // ---- life cycle ----
@@ -311,14 +281,6 @@ public abstract class Entity {
         }
     }
 
-    public int func_223314_ad() {
-        return this.fire;
-    }
-
-    public void func_70066_B() {
-        this.fire = 0;
-    }
-
     public boolean func_70027_ad() {
         return this.fire > 0;
     }
@@ -329,14 +291,6 @@ public abstract class Entity {
 
     public void func_189654_d(boolean noGravity) {
         this.noGravity = noGravity;
-    }
-
-    public boolean func_174814_R() {
-        return this.silent;
-    }
-
-    public void func_174810_b(boolean silent) {
-        this.silent = silent;
     }
 
     public boolean func_225608_bj_() {
@@ -353,7 +307,7 @@ public abstract class Entity {
     }
 
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {
-        if (!this.silent && this.field_70170_p != null) {
+        if (this.field_70170_p != null) {
             this.field_70170_p.func_184148_a(null, this.posX, this.posY, this.posZ, sound, this.func_184176_by(), volume, pitch);
         }
     }
@@ -392,7 +346,6 @@ public abstract class Entity {
         nbt.func_74777_a("Fire", (short) this.fire);
         nbt.func_74757_a("OnGround", this.field_70122_E);
         nbt.func_74757_a("NoGravity", this.noGravity);
-        nbt.func_74757_a("Silent", this.silent);
         this.func_213281_b(nbt);
         return nbt;
     }
@@ -406,7 +359,6 @@ public abstract class Entity {
         this.fire = nbt.func_74765_d("Fire");
         this.field_70122_E = nbt.func_74767_n("OnGround");
         this.noGravity = nbt.func_74767_n("NoGravity");
-        this.silent = nbt.func_74767_n("Silent");
         this.func_70037_a(nbt);
     }
 

@@ -16,14 +16,6 @@ public class EntitySize {
         return new EntitySize(width, height, false);
     }
 
-    public static EntitySize func_220314_b(float width, float height) {
-        return new EntitySize(width, height, true);
-    }
-
-    public EntitySize func_220313_a(float factor) {
-        return this.field_220317_c || factor == 1.0F ? this : new EntitySize(this.field_220315_a * factor, this.field_220316_b * factor, false);
-    }
-
     @Override
     public String toString() {
         return "EntityDimensions w=" + this.field_220315_a + ", h=" + this.field_220316_b + ", fixed=" + this.field_220317_c;

@@ -88,14 +88,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return this.size;
     }
 
-    public float func_220345_k() {
-        return this.size.field_220315_a;
-    }
-
-    public float func_220344_l() {
-        return this.size.field_220316_b;
-    }
-
     public int func_233602_m_() {
         return this.trackingRange;
     }

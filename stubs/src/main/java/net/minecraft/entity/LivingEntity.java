@@ -44,10 +44,6 @@ public abstract class LivingEntity extends Entity {
     protected int field_184628_bn;
     private Hand activeHand;
     @Nullable
-    private DamageSource lastDamageSource;
-    @Nullable
-    private Entity lastAttackedEntity;
-    @Nullable
     private LivingEntity revengeTarget;
 
     @SuppressWarnings("unchecked")
@@ -125,10 +121,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    public boolean func_233643_dh_() {
-        return this.func_110143_aJ() <= 0.0F;
-    }
-
     @Override
     public boolean func_70089_S() {
         return !this.field_70128_L && this.func_110143_aJ() > 0.0F;
@@ -142,7 +134,6 @@ public abstract class LivingEntity extends Entity {
         if (this.field_70128_L || this.field_70729_aU || this.func_110143_aJ() <= 0.0F) {
             return false;
         }
-        this.lastDamageSource = source;
         if (source.func_76346_g() instanceof LivingEntity) {
             this.func_70604_c((LivingEntity) source.func_76346_g());
         }
@@ -152,11 +143,6 @@ public abstract class LivingEntity extends Entity {
             this.func_70645_a(source);
         }
         return true;
-    }
-
-    @Nullable
-    public DamageSource func_189748_bU() {
-        return this.lastDamageSource;
     }
 
     public void func_70645_a(DamageSource source) {
@@ -193,7 +179,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean func_70652_k(Entity target) {
-        this.lastAttackedEntity = target;
         return false;
     }
 
@@ -204,11 +189,6 @@ public abstract class LivingEntity extends Entity {
 
     public void func_70604_c(@Nullable LivingEntity target) {
         this.revengeTarget = target;
-    }
-
-    @Nullable
-    public Entity func_110144_aD() {
-        return this.lastAttackedEntity;
     }
 
     public Random func_70681_au() {
@@ -238,10 +218,6 @@ public abstract class LivingEntity extends Entity {
         return this.activePotionsMap.values();
     }
 
-    public Map<Effect, EffectInstance> func_193076_bZ() {
-        return this.activePotionsMap;
-    }
-
     public boolean func_195064_c(EffectInstance effect) {
         EffectInstance current = this.activePotionsMap.get(effect.func_188419_a());
         if (current == null) {
@@ -253,12 +229,6 @@ public abstract class LivingEntity extends Entity {
 
     public boolean func_195063_d(Effect effect) {
         return this.activePotionsMap.remove(effect) != null;
-    }
-
-    public boolean func_195061_cb() {
-        boolean any = !this.activePotionsMap.isEmpty();
-        this.activePotionsMap.clear();
-        return any;
     }
 
     protected void func_70679_bo() {
@@ -313,10 +283,6 @@ public abstract class LivingEntity extends Entity {
 
     public int func_184605_cv() {
         return this.field_184628_bn;
-    }
-
-    public int func_184612_cw() {
-        return this.func_184587_cr() ? this.field_184627_bm.func_77988_m() - this.field_184628_bn : 0;
     }
 
     public void func_184598_c(Hand hand) {

@@ -143,10 +143,6 @@ public abstract class MobEntity extends LivingEntity {
         return this.persistenceRequired;
     }
 
-    public int func_70627_aG() {
-        return 80;
-    }
-
     @Nullable
     protected SoundEvent func_184639_G() {
         return null;

@@ -45,10 +45,6 @@ public class PathNavigator {
         return !this.hasPath;
     }
 
-    public void func_75489_a(double speed) {
-        this.speed = speed;
-    }
-
     public void func_75501_e() {
         if (!this.hasPath) {
             return;

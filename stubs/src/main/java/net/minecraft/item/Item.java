@@ -47,8 +47,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     private final int maxDamage;
     private final boolean immuneToFire;
     @Nullable
-    private final Item containerItem;
-    @Nullable
     private final Food food;
     private final Map<ToolType, Integer> toolClasses;
 
@@ -58,7 +56,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.immuneToFire = properties.immuneToFire;
-        this.containerItem = properties.containerItem;
         this.food = properties.food;
         this.toolClasses = new HashMap<>(properties.toolClasses);
     }
@@ -136,10 +133,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return true;
     }
 
-    public float func_150893_a(ItemStack stack, BlockState state) {
-        return 1.0F;
-    }
-
     @Nullable
     public final ItemGroup func_77640_w() {
         return this.field_77701_a;
@@ -170,11 +163,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return this.food;
     }
 
-    @Nullable
-    public final Item func_77668_q() {
-        return this.containerItem;
-    }
-
     public Set<ToolType> getToolTypes(ItemStack stack) {
         return Collections.unmodifiableSet(this.toolClasses.keySet());
     }
@@ -192,7 +180,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         private int maxStackSize = 64;
         private int maxDamage;
-        private Item containerItem;
         private ItemGroup group;
         private Rarity rarity = Rarity.COMMON;
         private Food food;
@@ -219,11 +206,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         public Item.Properties func_200918_c(int maxDamage) {
             this.maxDamage = maxDamage;
             this.maxStackSize = 1;
-            return this;
-        }
-
-        public Item.Properties func_200919_a(Item containerItem) {
-            this.containerItem = containerItem;
             return this;
         }
 

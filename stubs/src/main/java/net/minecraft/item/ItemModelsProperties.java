@@ -18,9 +18,4 @@ public class ItemModelsProperties {
         PROPERTIES.computeIfAbsent(item, k -> new LinkedHashMap<>()).put(name, getter);
     }
 
-    @Nullable
-    public static IItemPropertyGetter func_239417_a_(Item item, ResourceLocation name) {
-        Map<ResourceLocation, IItemPropertyGetter> map = PROPERTIES.get(item);
-        return map == null ? null : map.get(name);
-    }
 }

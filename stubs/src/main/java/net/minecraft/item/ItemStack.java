@@ -7,15 +7,10 @@ import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
-import com.google.common.collect.Multimap;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
@@ -234,18 +229,6 @@ public final class ItemStack {
         return this.func_77973_b().func_77661_b(this);
     }
 
-    public Rarity func_77953_t() {
-        return this.func_77973_b().func_77613_e(this);
-    }
-
-    public boolean func_77962_s() {
-        return this.func_77973_b().func_77636_d(this);
-    }
-
-    public Multimap<Attribute, AttributeModifier> func_111283_C(EquipmentSlotType slot) {
-        return this.func_77973_b().func_111205_h(slot);
-    }
-
     public boolean func_77969_a(ItemStack other) {
         return !other.func_190926_b() && this.func_77973_b() == other.func_77973_b();
     }
@@ -282,6 +265,6 @@ public final class ItemStack {
 
     @Override
     public String toString() {
-        return this.count + " " + this.func_77973_b();
+        return this.func_190916_E() + " " + this.func_77973_b();
     }
 }

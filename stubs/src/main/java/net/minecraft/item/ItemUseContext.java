@@ -8,7 +8,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public class ItemUseContext {
@@ -41,10 +40,6 @@ public class ItemUseContext {
 
     public Direction func_196000_l() {
         return this.rayTraceResult.func_216354_b();
-    }
-
-    public Vector3d func_221532_j() {
-        return this.rayTraceResult.func_216347_e();
     }
 
     public ItemStack func_195996_i() {
@@ -82,11 +77,4 @@ public class ItemUseContext {
         }
     }
 
-    public boolean func_195998_g() {
-        return this.player != null && this.player.func_225608_bj_();
-    }
-
-    public float func_195990_h() {
-        return this.player == null ? 0.0F : this.player.field_70177_z;
-    }
 }

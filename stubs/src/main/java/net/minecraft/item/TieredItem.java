@@ -2,14 +2,8 @@
 package net.minecraft.item;
 
 public class TieredItem extends Item {
-    private final IItemTier tier;
-
+    /** The tier's durability becomes the item's max damage unless the properties already set one. */
     public TieredItem(IItemTier tier, Item.Properties properties) {
         super(properties.func_200915_b(tier.func_200926_a()));
-        this.tier = tier;
-    }
-
-    public IItemTier func_200891_d() {
-        return this.tier;
     }
 }

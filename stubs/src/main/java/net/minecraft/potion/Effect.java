@@ -23,14 +23,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
         return this.name;
     }
 
-    public EffectType func_220303_e() {
-        return this.type;
-    }
-
-    public int func_76401_j() {
-        return this.liquidColor;
-    }
-
     @Override
     public String toString() {
         return this.name;

@@ -46,10 +46,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
         return this.amplifier;
     }
 
-    public boolean func_82720_e() {
-        return this.ambient;
-    }
-
     // combine: a stronger or longer instance of the same effect takes over; returns whether anything changed
     public boolean func_199308_a(EffectInstance other) {
         boolean changed = false;

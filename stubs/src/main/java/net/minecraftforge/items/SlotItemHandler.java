@@ -3,7 +3,6 @@ package net.minecraftforge.items;
 
 import javax.annotation.Nonnull;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Inventory;
 import net.minecraft.inventory.container.Slot;
@@ -51,18 +50,4 @@ public class SlotItemHandler extends Slot {
         return Math.min(this.func_75219_a(), stack.func_77976_d());
     }
 
-    @Override
-    public boolean func_82869_a(PlayerEntity player) {
-        return !this.itemHandler.extractItem(this.index, 1, true).func_190926_b();
-    }
-
-    @Override
-    @Nonnull
-    public ItemStack func_75209_a(int amount) {
-        return this.itemHandler.extractItem(this.index, amount, false);
-    }
-
-    public IItemHandler getItemHandler() {
-        return this.itemHandler;
-    }
 }

@@ -14,7 +14,6 @@ public class ItemEntity extends Entity {
     private static final DataParameter<ItemStack> ITEM = EntityDataManager.func_187226_a(ItemEntity.class, DataSerializers.field_187196_f);
 
     private int age;
-    private int pickupDelay;
 
     public ItemEntity(EntityType<? extends ItemEntity> type, World world) {
         super(type, world);
@@ -45,14 +44,6 @@ public class ItemEntity extends Entity {
         this.field_70180_af.func_187227_b(ITEM, stack);
     }
 
-    public void func_174867_a(int ticks) {
-        this.pickupDelay = ticks;
-    }
-
-    public void func_174869_p() {
-        this.pickupDelay = 10;
-    }
-
     @Override
     public void func_70071_h_() {
         if (this.func_92059_d().func_190926_b()) {
@@ -60,9 +51,6 @@ public class ItemEntity extends Entity {
             return;
         }
         super.func_70071_h_();
-        if (this.pickupDelay > 0 && this.pickupDelay != 32767) {
-            --this.pickupDelay;
-        }
         ++this.age;
         if (this.age >= 6000) {
             this.func_70106_y();
@@ -72,12 +60,10 @@ public class ItemEntity extends Entity {
     @Override
     public void func_213281_b(CompoundNBT nbt) {
         nbt.func_74777_a("Age", (short) this.age);
-        nbt.func_74777_a("PickupDelay", (short) this.pickupDelay);
     }
 
     @Override
     public void func_70037_a(CompoundNBT nbt) {
         this.age = nbt.func_74765_d("Age");
-        this.pickupDelay = nbt.func_74765_d("PickupDelay");
     }
 }

@@ -42,7 +42,4 @@ public class CooldownTracker {
         this.cooldowns.put(item, new int[] {this.ticks, this.ticks + ticks});
     }
 
-    public void func_185142_b(Item item) {
-        this.cooldowns.remove(item);
-    }
 }

@@ -98,10 +98,6 @@ public class PlayerEntity extends LivingEntity {
         }
     }
 
-    public boolean func_191521_c(ItemStack stack) {
-        return this.field_71071_by.func_70441_a(stack);
-    }
-
     public CooldownTracker func_184811_cZ() {
         return this.cooldownTracker;
     }
@@ -123,10 +119,6 @@ public class PlayerEntity extends LivingEntity {
     // ---- abilities, stats, chat ----
     public boolean func_184812_l_() {
         return this.field_71075_bZ.field_75098_d;
-    }
-
-    public boolean func_175149_v() {
-        return false;
     }
 
     @Override

@@ -12,7 +12,6 @@ public class PlayerInventory implements IInventory {
     public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
     public int field_70461_c;
     public final PlayerEntity field_70458_d;
-    private int timesChanged;
 
     public PlayerInventory(PlayerEntity player) {
         this.field_70458_d = player;
@@ -42,10 +41,6 @@ public class PlayerInventory implements IInventory {
                 stack.func_77945_a(this.field_70458_d.field_70170_p, this.field_70458_d, i, this.field_70461_c == i);
             }
         }
-    }
-
-    public static int func_70451_h() {
-        return 9;
     }
 
     public int func_70447_i() {
@@ -131,11 +126,6 @@ public class PlayerInventory implements IInventory {
 
     @Override
     public void func_70296_d() {
-        ++this.timesChanged;
-    }
-
-    public int func_194015_p() {
-        return this.timesChanged;
     }
 
     @Override

@@ -3,14 +3,10 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class AbstractArrowEntity extends ProjectileEntity {
-    private double damage = 2.0D;
-    private int knockbackStrength;
-
     protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
         super(type, world);
     }
@@ -25,18 +21,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
         this.func_212361_a(shooter);
     }
 
-    public void func_70239_b(double damage) {
-        this.damage = damage;
-    }
-
-    public double func_70242_d() {
-        return this.damage;
-    }
-
-    public void func_70240_a(int knockback) {
-        this.knockbackStrength = knockback;
-    }
-
     // tests the path for a hit, moves, then air drag 0.99 and gravity 0.05
     @Override
     public void func_70071_h_() {
@@ -48,19 +32,5 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
             m = m.func_72441_c(0.0D, -0.05D, 0.0D);
         }
         this.func_213317_d(m);
-    }
-
-    @Override
-    public void func_213281_b(CompoundNBT nbt) {
-        super.func_213281_b(nbt);
-        nbt.func_74780_a("damage", this.damage);
-    }
-
-    @Override
-    public void func_70037_a(CompoundNBT nbt) {
-        super.func_70037_a(nbt);
-        if (nbt.func_150297_b("damage", 99)) {
-            this.damage = nbt.func_74769_h("damage");
-        }
     }
 }

@@ -56,26 +56,11 @@ public abstract class Container {
         this.trackedIntArrays.add(array);
     }
 
-    public Slot func_75139_a(int slotId) {
-        return this.field_75151_b.get(slotId);
-    }
-
     public abstract boolean func_75145_c(PlayerEntity player);
 
     public ItemStack func_82846_b(PlayerEntity player, int index) {
         Slot slot = this.field_75151_b.get(index);
         return slot != null ? slot.func_75211_c() : ItemStack.field_190927_a;
-    }
-
-    /** The screen side of int tracking: writes a value into the tracked arrays by overall index. */
-    public void func_75137_b(int id, int data) {
-        for (IIntArray array : this.trackedIntArrays) {
-            if (id < array.func_221478_a()) {
-                array.func_221477_a(id, data);
-                return;
-            }
-            id -= array.func_221478_a();
-        }
     }
 
     /**

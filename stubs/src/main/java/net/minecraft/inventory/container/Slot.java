@@ -53,15 +53,4 @@ public class Slot {
         return this.func_75219_a();
     }
 
-    public ItemStack func_75209_a(int amount) {
-        return this.field_75224_c.func_70298_a(this.slotIndex, amount);
-    }
-
-    public boolean func_82869_a(PlayerEntity player) {
-        return true;
-    }
-
-    public int getSlotIndex() {
-        return this.slotIndex;
-    }
 }

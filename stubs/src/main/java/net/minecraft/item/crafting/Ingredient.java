@@ -28,14 +28,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(items);
     }
 
-    public ItemStack[] func_193365_a() {
-        ItemStack[] stacks = new ItemStack[this.items.size()];
-        for (int i = 0; i < stacks.length; i++) {
-            stacks[i] = new ItemStack(this.items.get(i));
-        }
-        return stacks;
-    }
-
     /** True when the stack holds one of the listed items; the empty ingredient matches only an empty stack. */
     @Override
     public boolean test(@Nullable ItemStack stack) {
@@ -48,7 +40,4 @@ public class Ingredient implements Predicate<ItemStack> {
         return !stack.func_190926_b() && this.items.contains(stack.func_77973_b());
     }
 
-    public boolean func_203189_d() {
-        return this.items.isEmpty();
-    }
 }

@@ -14,10 +14,6 @@ public class DataParameter<T> {
         return this.id;
     }
 
-    public IDataSerializer<T> func_187156_b() {
-        return this.serializer;
-    }
-
     @Override
     public String toString() {
         return "DataParameter<" + this.id + ">";

@@ -11,7 +11,6 @@ public class EntityDataManager {
 
     private final Entity entity;
     private final Map<Integer, DataEntry<?>> entries = new HashMap<>();
-    private boolean dirty;
 
     public EntityDataManager(Entity entity) {
         this.entity = entity;
@@ -64,19 +63,12 @@ public class EntityDataManager {
         DataEntry<T> e = this.entry(key);
         if (!java.util.Objects.equals(value, e.value)) {
             e.value = value;
-            e.dirty = true;
-            this.dirty = true;
         }
-    }
-
-    public boolean func_187223_a() {
-        return this.dirty;
     }
 
     static class DataEntry<T> {
         final DataParameter<T> key;
         T value;
-        boolean dirty;
 
         DataEntry(DataParameter<T> key, T value) {
             this.key = key;

@@ -61,19 +61,6 @@ public class LazyOptional<T> {
         return value != null ? value : other;
     }
 
-    public T orElseGet(NonNullSupplier<? extends T> other) {
-        T value = this.getValue();
-        return value != null ? value : other.get();
-    }
-
-    public <X extends Throwable> T orElseThrow(NonNullSupplier<? extends X> exceptionSupplier) throws X {
-        T value = this.getValue();
-        if (value != null) {
-            return value;
-        }
-        throw exceptionSupplier.get();
-    }
-
     public Optional<T> resolve() {
         return Optional.ofNullable(this.getValue());
     }

@@ -20,10 +20,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
         return value;
     }
 
-    public String func_233754_c_() {
-        return this.attributeName;
-    }
-
     @Override
     public String toString() {
         return this.attributeName;

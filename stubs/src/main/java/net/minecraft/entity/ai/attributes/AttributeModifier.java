@@ -24,10 +24,6 @@ public class AttributeModifier {
         return this.id;
     }
 
-    public String func_111166_b() {
-        return this.name;
-    }
-
     public Operation func_220375_c() {
         return this.operation;
     }
@@ -52,18 +48,9 @@ public class AttributeModifier {
     }
 
     public static enum Operation {
-        ADDITION(0),
-        MULTIPLY_BASE(1),
-        MULTIPLY_TOTAL(2);
+        ADDITION,
+        MULTIPLY_BASE,
+        MULTIPLY_TOTAL
 
-        private final int id;
-
-        Operation(int id) {
-            this.id = id;
-        }
-
-        public int func_220372_a() {
-            return this.id;
-        }
     }
 }

@@ -17,24 +17,12 @@ public class AttributeModifierMap {
         return new MutableAttribute();
     }
 
-    public boolean func_233810_b_(Attribute attribute) {
-        return this.defaults.containsKey(attribute);
-    }
-
     public double func_233804_a_(Attribute attribute) {
         ModifiableAttributeInstance instance = this.defaults.get(attribute);
         if (instance == null) {
             throw new IllegalArgumentException("Can't find attribute " + attribute);
         }
         return instance.func_111126_e();
-    }
-
-    public double func_233807_b_(Attribute attribute) {
-        ModifiableAttributeInstance instance = this.defaults.get(attribute);
-        if (instance == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute);
-        }
-        return instance.func_111125_b();
     }
 
     // createImmutableAttributeInstance: a fresh instance with this map's base value for the entity, or null if absent

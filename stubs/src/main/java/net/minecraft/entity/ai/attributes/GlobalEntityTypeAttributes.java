@@ -13,10 +13,6 @@ public class GlobalEntityTypeAttributes {
         return ATTRIBUTES.get(type);
     }
 
-    public static boolean func_233837_b_(EntityType<?> type) {
-        return ATTRIBUTES.containsKey(type);
-    }
-
     // Forge's addition: the mod's common setup registers its entity types' attributes here
     public static void put(EntityType<? extends LivingEntity> type, AttributeModifierMap map) {
         ATTRIBUTES.put(type, map);

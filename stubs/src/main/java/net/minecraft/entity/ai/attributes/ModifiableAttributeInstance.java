@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5's ModifiableAttributeInstance (not the real class): only what this mod calls.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,16 +36,8 @@ public class ModifiableAttributeInstance {
         }
     }
 
-    public Collection<AttributeModifier> func_225505_c_() {
-        return java.util.Collections.unmodifiableCollection(this.modifiers.values());
-    }
-
     public AttributeModifier func_111127_a(UUID id) {
         return this.modifiers.get(id);
-    }
-
-    public boolean func_180374_a(AttributeModifier modifier) {
-        return this.modifiers.get(modifier.func_111167_a()) != null;
     }
 
     // applyNonPersistentModifier
@@ -67,19 +58,6 @@ public class ModifiableAttributeInstance {
         this.modifiers.remove(modifier.func_111167_a());
         this.persistentModifiers.remove(modifier);
         this.changed();
-    }
-
-    public void func_188479_b(UUID id) {
-        AttributeModifier modifier = this.func_111127_a(id);
-        if (modifier != null) {
-            this.func_111124_b(modifier);
-        }
-    }
-
-    public void func_142049_d() {
-        for (AttributeModifier m : new java.util.ArrayList<>(this.modifiers.values())) {
-            this.func_111124_b(m);
-        }
     }
 
     // base, plus ADDITION amounts; times (1 + sum of MULTIPLY_BASE); times each (1 + MULTIPLY_TOTAL); clamped to the attribute's range
