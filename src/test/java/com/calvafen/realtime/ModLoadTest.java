@@ -1,6 +1,7 @@
 package com.calvafen.realtime;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calvafen.realtime.common.entities.type.EntitiesType;
@@ -11,6 +12,7 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.BlockItem;
 import net.minecraft.util.ResourceLocation;
@@ -44,12 +46,12 @@ class ModLoadTest {
 
     @Test
     void commonSetupGivesEachMobItsAttributes() {
-        List<EntityType<?>> mobs = List.of(EntitiesType.LITTLE_SKELETON.get(), EntitiesType.LITTLE_ZOMBIE.get(),
+        List<EntityType<? extends LivingEntity>> mobs = List.of(EntitiesType.LITTLE_SKELETON.get(), EntitiesType.LITTLE_ZOMBIE.get(),
                 EntitiesType.SKELETON_PLUS.get(), EntitiesType.ZOMBIE_PLUS.get(), EntitiesType.MONSTER_CAT.get(),
                 EntitiesType.MONSTER_CHICKEN.get(), EntitiesType.KUN_CHICKEN.get(), EntitiesType.CREEPER_BASIC.get(),
                 EntitiesType.LITTLE_FAST_CREEPER.get(), EntitiesType.ONE_HURT_CREEPER.get(), EntitiesType.FISH_ENTITY.get());
-        for (EntityType<?> type : mobs) {
-            assertTrue(GlobalEntityTypeAttributes.func_233837_b_(type), type.getRegistryName().toString());
+        for (EntityType<? extends LivingEntity> type : mobs) {
+            assertNotNull(GlobalEntityTypeAttributes.func_233835_a_(type), type.getRegistryName().toString());
         }
     }
 }
