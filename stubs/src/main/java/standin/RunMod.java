@@ -5,6 +5,10 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public final class RunMod {
@@ -16,5 +20,10 @@ public final class RunMod {
             System.out.println(registry.getRegistryName().func_110623_a() + " (" + names.size() + "): "
                     + names.stream().map(ResourceLocation::toString).collect(Collectors.joining(", ")));
         }
+        // One server world tick, as the host posts it: the mod sets the time and the weather.
+        ServerWorld world = new ServerWorld();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, world));
+        System.out.println("world tick: day time " + world.func_72820_D() + ", raining " + world.func_72896_J()
+                + ", thundering " + world.func_72911_I());
     }
 }
