@@ -35,7 +35,7 @@ class ModLoadTest {
             Block block = ForgeRegistries.BLOCKS.getValue(name);
             assertEquals(block, ((BlockItem) ForgeRegistries.ITEMS.getValue(name)).func_179223_d(), name.toString());
         }
-        assertEquals(40 + 34, ModLoader.modEntries(ForgeRegistries.ITEMS).size());
+        assertEquals(42 + 34, ModLoader.modEntries(ForgeRegistries.ITEMS).size());
         assertEquals(12, ModLoader.modEntries(ForgeRegistries.TILE_ENTITIES).size());
         assertEquals(13, ModLoader.modEntries(ForgeRegistries.ENTITIES).size());
         assertEquals(3, ModLoader.modEntries(ForgeRegistries.STRUCTURE_FEATURES).size());

@@ -4,6 +4,7 @@ import com.calvafen.realtime.common.entities.type.EntitiesType;
 import com.calvafen.realtime.common.items.ForgeSpawnEggItem;
 import com.calvafen.realtime.common.items.TestItem;
 import com.calvafen.realtime.common.items.foods.PlayerMeat;
+import com.calvafen.realtime.common.items.misc.EnderTeleportItem;
 import com.calvafen.realtime.common.items.misc.ExperienceItems;
 import com.calvafen.realtime.common.items.misc.LightShardItem;
 import com.calvafen.realtime.common.items.misc.SuperEnderPearlItem;
@@ -16,6 +17,7 @@ import com.calvafen.realtime.common.items.tools.sowrds.Knife;
 import com.calvafen.realtime.common.items.tools.sowrds.WuYin;
 import com.calvafen.realtime.common.items.tools.spyglass.Spyglass;
 import com.calvafen.realtime.common.items.tools.staff.EnderTeleportStaff;
+import com.calvafen.realtime.common.items.tools.test.Bucket;
 import com.calvafen.realtime.lib.LibGroups;
 
 import java.util.function.Supplier;
@@ -241,4 +243,12 @@ public class Items {
     public static final RegistryObject<Item> TEST_ITEM =
             register("test_item", () ->
                     new TestItem(new Item.Properties()));
+
+    public static final RegistryObject<Item> ENDER_TELEPORT_ITEM =
+            register("ender_teleport_item", () ->
+                    new EnderTeleportItem(new Item.Properties().func_200916_a(LibGroups.ItemsGroup)));
+
+    public static final RegistryObject<Item> BUCKET =
+            register("bucket", () ->
+                    new Bucket(Liquid.LAVA_WATER, new Item.Properties()));
 }

@@ -1,0 +1,213 @@
+package com.calvafen.realtime.common.items;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.calvafen.realtime.common.entities.entity.FishEntity;
+import com.calvafen.realtime.common.entities.itementity.LaserEntity;
+import com.calvafen.realtime.common.entities.type.EntitiesType;
+import com.calvafen.realtime.common.inits.Blocks;
+import com.calvafen.realtime.common.inits.Items;
+import com.calvafen.realtime.common.inits.Liquid;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.item.ExperienceOrbEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.server.ServerWorld;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import standin.ModLoader;
+import standin.WeatherServer;
+
+class UsableItemsTest {
+    private final ServerWorld world = new ServerWorld();
+    private final ServerPlayerEntity player = new ServerPlayerEntity(world);
+
+    @BeforeAll
+    static void load() {
+        ModLoader.load();
+    }
+
+    static ItemStack hold(PlayerEntity p, Supplier<Item> item, int count) {
+        ItemStack stack = new ItemStack(item.get(), count);
+        p.func_184611_a(Hand.MAIN_HAND, stack);
+        return stack;
+    }
+
+    static ActionResultType use(PlayerEntity p, World w) {
+        return p.func_184614_ca().func_77957_a(w, p, Hand.MAIN_HAND).func_188397_a();
+    }
+
+    ActionResultType useOn(ItemStack stack, BlockPos pos) {
+        return stack.func_196084_a(new ItemUseContext(player, Hand.MAIN_HAND,
+                new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.UP, pos, false)));
+    }
+
+    static <T extends Entity> List<T> all(World w, Class<T> type) {
+        return w.getEntitiesForTest().stream().filter(type::isInstance).map(type::cast).toList();
+    }
+
+    static void clear(World w) {
+        w.getEntitiesForTest().forEach(Entity::func_70106_y);
+    }
+
+    @Test
+    void experienceItemsDropOrbsWorthTheirRangeOnTheServerOnly() {
+        player.func_70107_b(4, 64, -2);
+        for (int[] c : new int[][] {{0, 3}, {1, 27}}) {
+            ItemStack stack = hold(player, c[0] == 0 ? Items.EXPERIENCE_NUGGET : Items.EXPERIENCE_INGOT, 30);
+            java.util.Set<Integer> totals = new java.util.HashSet<>();
+            for (int i = 0; i < 30; i++) {
+                clear(world);
+                assertEquals(ActionResultType.SUCCESS, use(player, world));
+                List<ExperienceOrbEntity> orbs = all(world, ExperienceOrbEntity.class);
+                int total = orbs.stream().mapToInt(ExperienceOrbEntity::func_70526_d).sum();
+                assertTrue(total >= c[1] && total < 2 * c[1], "total " + total);
+                totals.add(total);
+                orbs.forEach(o -> assertEquals(new Vector3d(4, 64, -2), o.func_213303_ch()));
+            }
+            assertEquals(0, stack.func_190916_E());
+            assertTrue(totals.size() > 1, "the total varies");
+        }
+        World client = new World(true);
+        PlayerEntity clientPlayer = new PlayerEntity(client);
+        ItemStack stack = hold(clientPlayer, Items.EXPERIENCE_NUGGET, 5);
+        assertEquals(ActionResultType.PASS, use(clientPlayer, client));
+        assertEquals(5, stack.func_190916_E());
+        assertTrue(client.getEntitiesForTest().isEmpty());
+    }
+
+    @Test
+    void lightShardLightsHalfLampsForOneAndDarkLampsForThree() {
+        BlockPos pos = new BlockPos(1, 64, 1);
+        BlockState lamp = Blocks.LAMP_BLOCK.get().func_176223_P();
+        BlockState half = Blocks.HALF_LAMP_BLOCK.get().func_176223_P();
+        BlockState dark = Blocks.DARK_LAMP_BLOCK.get().func_176223_P();
+        // {block, shards held, block after, shards left}
+        Object[][] cases = {{half, 1, lamp, 0}, {dark, 4, lamp, 1}, {dark, 2, dark, 2}, {lamp, 5, lamp, 5}};
+        for (Object[] c : cases) {
+            world.func_175656_a(pos, (BlockState) c[0]);
+            ItemStack stack = hold(player, Items.LIGHT_SHARD, (int) c[1]);
+            useOn(stack, pos);
+            assertEquals(c[2], world.func_180495_p(pos));
+            assertEquals(c[3], stack.func_190916_E());
+        }
+    }
+
+    @Test
+    void gunFiresALaserAlongTheLookWhenUseStopsAndSpyglassIsUsedLikeIt() {
+        ItemStack spyglass = hold(player, Items.SPYGLASS, 1);
+        assertEquals(ActionResultType.CONSUME, use(player, world));
+        assertEquals(spyglass, player.func_184607_cu());
+        assertEquals(1200, player.func_184605_cv());
+        player.func_184602_cy();
+
+        player.func_70107_b(0, 64, 0);
+        player.field_70125_A = -20;
+        player.field_70177_z = 60;
+        ItemStack gun = hold(player, Items.GUN, 1);
+        assertEquals(ActionResultType.CONSUME, use(player, world));
+        assertEquals(gun, player.func_184607_cu());
+        assertEquals(1200, player.func_184605_cv());
+        assertTrue(all(world, LaserEntity.class).isEmpty());
+        player.func_184597_cx();
+        List<LaserEntity> lasers = all(world, LaserEntity.class);
+        assertEquals(1, lasers.size());
+        Vector3d motion = lasers.get(0).func_213322_ci();
+        assertEquals(3.0, motion.func_72433_c(), 0.2);
+        assertTrue(motion.func_72432_b().func_72438_d(player.func_70040_Z()) < 0.1, motion.toString());
+        assertEquals(EntitiesType.LASER_ENTITY.get(), lasers.get(0).func_200600_R());
+    }
+
+    @Test
+    void eachSpawnEggSpawnsItsOwnTypeOnTheBlock() {
+        List<Supplier<Item>> eggs = List.of(Items.LITTLE_SKELETON_SPAWN_EGG, Items.LITTLE_ZOMBIE_SPAWN_EGG,
+                Items.SKELETON_PLUS_SPAWN_EGG, Items.ZOMBIE_PLUS_SPAWN_EGG, Items.MONSTER_CAT_SPAWN_EGG,
+                Items.MONSTER_CHICKEN_SPAWN_EGG, Items.KUN_CHICKEN_SPAWN_EGG, Items.LITTLE_FAST_CREEPER_SPAWN_EGG,
+                Items.ONE_HURT_CREEPER_SPAWN_EGG);
+        List<Supplier<? extends EntityType<?>>> types = List.of(EntitiesType.LITTLE_SKELETON, EntitiesType.LITTLE_ZOMBIE,
+                EntitiesType.SKELETON_PLUS, EntitiesType.ZOMBIE_PLUS, EntitiesType.MONSTER_CAT, EntitiesType.MONSTER_CHICKEN,
+                EntitiesType.KUN_CHICKEN, EntitiesType.LITTLE_FAST_CREEPER, EntitiesType.ONE_HURT_CREEPER);
+        for (int i = 0; i < eggs.size(); i++) {
+            clear(world);
+            ItemStack egg = hold(player, eggs.get(i), 2);
+            assertEquals(ActionResultType.CONSUME, useOn(egg, new BlockPos(i, 63, 0)));
+            List<Entity> spawned = world.getEntitiesForTest();
+            assertEquals(1, spawned.size(), eggs.get(i).get().toString());
+            assertEquals(types.get(i).get(), spawned.get(0).func_200600_R());
+            assertEquals(new Vector3d(i + 0.5, 64, 0.5), spawned.get(0).func_213303_ch());
+            assertEquals(1, egg.func_190916_E());
+        }
+    }
+
+    @Test
+    void testItemPrintsTheWeatherFromTheService() throws Exception {
+        HttpServer server = WeatherServer.start(0, Path.of("stubs/weather.json"));
+        PrintStream out = System.out;
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        System.setProperty("realtime.amap", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
+            hold(player, Items.TEST_ITEM, 1);
+            assertEquals(ActionResultType.PASS, use(player, world));
+        } finally {
+            System.setOut(out);
+            System.clearProperty("realtime.amap");
+            server.stop(0);
+        }
+        List<String> lines = buf.toString(StandardCharsets.UTF_8).lines().toList();
+        assertEquals(4, lines.size(), lines.toString());
+        assertTrue(lines.get(0).startsWith("[{\"status\":\"1\""), lines.get(0));
+        assertEquals(List.of("13", "\"weather\":\"晴\"", "\"晴\""), lines.subList(1, 4));
+    }
+
+    @Test
+    void enderTeleportItemTakesThePlayerAboveAStrongholdWithinTenChunks() {
+        player.func_70107_b(5, 64, 5);
+        ItemStack stack = hold(player, Items.ENDER_TELEPORT_ITEM, 1);
+        world.addStructureStart(Structure.field_236375_k_, new BlockPos(11 * 16, 20, 0));
+        assertEquals(ActionResultType.PASS, use(player, world)); // func_226250_c_: the use does nothing
+        assertEquals(1, stack.func_190916_E());
+        assertEquals(new Vector3d(5, 64, 5), player.func_213303_ch());
+
+        world.addStructureStart(Structure.field_236375_k_, new BlockPos(10 * 16 + 3, 30, -7));
+        assertEquals(ActionResultType.SUCCESS, use(player, world));
+        assertEquals(new Vector3d(163, 31, -7), player.func_213303_ch());
+        assertEquals(0, stack.func_190916_E());
+    }
+
+    @Test
+    void bucketPlacesItsFluidAndAFish() {
+        ItemStack bucket = hold(player, Items.BUCKET, 1);
+        BlockPos pos = new BlockPos(2, 63, 2);
+        assertEquals(ActionResultType.SUCCESS, useOn(bucket, pos));
+        assertEquals(Liquid.LAVA_WATER.get().func_207188_f().func_206883_i(), world.func_180495_p(pos.func_177984_a()));
+        List<FishEntity> fish = all(world, FishEntity.class);
+        assertEquals(1, fish.size());
+        assertEquals(EntitiesType.FISH_ENTITY.get(), fish.get(0).func_200600_R());
+        assertEquals(new Vector3d(2.5, 64, 2.5), fish.get(0).func_213303_ch());
+    }
+}
