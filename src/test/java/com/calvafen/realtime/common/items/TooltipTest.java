@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.util.ITooltipFlag;
@@ -45,7 +46,6 @@ class TooltipTest {
     @Test
     void itemsThatOverrideThemShowTheirLinesAndRarity() {
         Map<String, List<String>> lines = new LinkedHashMap<>();
-        Map<String, Rarity> rarity = new LinkedHashMap<>();
         for (String tier : List.of("wooden", "stone", "iron", "gold", "diamond", "netherite")) {
             lines.put("ender_pearl_" + tier + "_sword", List.of(effect("ender_pearl_sword_effect_text")));
             lines.put("light_" + tier + "_pickaxe", List.of(effect("light_pickaxe_effect_text")));
@@ -66,10 +66,7 @@ class TooltipTest {
                 "realtime.interval_text/light_purple+realtime.monster_block"));
         lines.put("experience_block", List.of(effect("experience_block_effect_text"),
                 "realtime.experience_effect_text/light_purple", "realtime.ender_effect_text/light_purple"));
-        lines.keySet().forEach(name -> rarity.put(name, Rarity.UNCOMMON));
-        rarity.put("wu_yin", Rarity.EPIC);
-        rarity.put("move_pickaxe", Rarity.EPIC);
-        rarity.put("move_axe", Rarity.EPIC);
+        Set<String> epic = Set.of("wu_yin", "move_pickaxe", "move_axe");
 
         for (String name : lines.keySet()) {
             Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("realtime", name));
@@ -77,7 +74,7 @@ class TooltipTest {
             List<ITextComponent> tooltip = new ArrayList<>();
             item.func_77624_a(stack, new World(true), tooltip, ITooltipFlag.TooltipFlags.NORMAL);
             assertEquals(lines.get(name), tooltip.stream().map(TooltipTest::line).toList(), name);
-            assertEquals(rarity.get(name), item.func_77613_e(stack), name);
+            assertEquals(epic.contains(name) ? Rarity.EPIC : Rarity.UNCOMMON, item.func_77613_e(stack), name);
         }
     }
 }

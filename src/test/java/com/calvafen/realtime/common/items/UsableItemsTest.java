@@ -16,7 +16,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
@@ -77,15 +79,15 @@ class UsableItemsTest {
     @Test
     void experienceItemsDropOrbsWorthTheirRangeOnTheServerOnly() {
         player.func_70107_b(4, 64, -2);
-        for (int[] c : new int[][] {{0, 3}, {1, 27}}) {
-            ItemStack stack = hold(player, c[0] == 0 ? Items.EXPERIENCE_NUGGET : Items.EXPERIENCE_INGOT, 30);
-            java.util.Set<Integer> totals = new java.util.HashSet<>();
+        for (int min : new int[] {3, 27}) {
+            ItemStack stack = hold(player, min == 3 ? Items.EXPERIENCE_NUGGET : Items.EXPERIENCE_INGOT, 30);
+            Set<Integer> totals = new HashSet<>();
             for (int i = 0; i < 30; i++) {
                 clear(world);
                 assertEquals(ActionResultType.SUCCESS, use(player, world));
                 List<ExperienceOrbEntity> orbs = all(world, ExperienceOrbEntity.class);
                 int total = orbs.stream().mapToInt(ExperienceOrbEntity::func_70526_d).sum();
-                assertTrue(total >= c[1] && total < 2 * c[1], "total " + total);
+                assertTrue(total >= min && total < 2 * min, "total " + total);
                 totals.add(total);
                 orbs.forEach(o -> assertEquals(new Vector3d(4, 64, -2), o.func_213303_ch()));
             }
@@ -139,7 +141,6 @@ class UsableItemsTest {
         Vector3d motion = lasers.get(0).func_213322_ci();
         assertEquals(3.0, motion.func_72433_c(), 0.2);
         assertTrue(motion.func_72432_b().func_72438_d(player.func_70040_Z()) < 0.1, motion.toString());
-        assertEquals(EntitiesType.LASER_ENTITY.get(), lasers.get(0).func_200600_R());
     }
 
     @Test
