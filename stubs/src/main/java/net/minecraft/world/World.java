@@ -114,7 +114,8 @@ public class World implements IWorld {
         if (old == state) {
             return false;
         }
-        if (state.func_196958_f()) {
+        if (state.func_177230_c() == Blocks.field_150350_a) {
+            // only plain air is "nothing here"; other air-like blocks (a light block) are kept
             blocks.remove(at);
         } else {
             blocks.put(at, state);
