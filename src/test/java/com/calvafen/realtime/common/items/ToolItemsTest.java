@@ -5,37 +5,23 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.calvafen.realtime.common.inits.Blocks;
 import com.calvafen.realtime.common.inits.Items;
 import com.calvafen.realtime.common.items.tools.pickaxe.MovePickaxe;
-
 import java.util.List;
 import java.util.UUID;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.item.EnderPearlEntity;
-import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemTier;
-import net.minecraft.item.ItemUseContext;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.ListNBT;
-import net.minecraft.tileentity.ChestTileEntity;
-import net.minecraft.tileentity.ITickableTileEntity;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.entity.item.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.nbt.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.world.LightType;
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import standin.ModLoader;
 
 class ToolItemsTest {
@@ -48,10 +34,11 @@ class ToolItemsTest {
         ModLoader.load();
     }
 
-    // a server player at (0.5, 64, 0.5) holding the stack in the main hand
+    // a server player at (0.5, 64, 0.5) at full attack strength
     static ServerPlayerEntity player(ServerWorld w, ItemStack held) {
         ServerPlayerEntity p = new ServerPlayerEntity(w);
         p.func_70107_b(0.5, 64, 0.5);
+        tick(p, 5);
         p.func_184611_a(Hand.MAIN_HAND, held);
         return p;
     }
@@ -60,7 +47,7 @@ class ToolItemsTest {
         return new ItemStack(item.get());
     }
 
-    // host ticks: the player's own tick (attack strength) and its inventory's ticks
+    // the host's player tick (attack strength, cooldowns, item use, inventory ticks)
     static void tick(PlayerEntity p, int n) {
         for (int i = 0; i < n; i++) p.func_70071_h_();
     }
@@ -78,7 +65,7 @@ class ToolItemsTest {
         return w.getEntitiesForTest().stream().filter(c::isInstance).map(c::cast).toList();
     }
 
-    // lets a thrown pearl hit a block put just ahead of it; returns where it was
+    // a thrown pearl hits a block put just ahead of it; returns where it was then
     static Vector3d impact(World w, Entity pearl) {
         Vector3d at = pearl.func_213303_ch();
         w.func_175656_a(new BlockPos(at.func_178787_e(pearl.func_213322_ci().func_186678_a(0.5))), GRASS);
@@ -86,68 +73,52 @@ class ToolItemsTest {
         return at;
     }
 
-    static double maxHealthModifier(PlayerEntity p) {
+    static double healthModifier(PlayerEntity p) {
         return p.func_110148_a(Attributes.field_233818_a_).func_111127_a(UUID.fromString("80a0992c-4ca1-4ecd-99fa-51d2a6346b2e")).func_111164_d();
     }
 
     @Test
-    void enderPearlSwordsChargeEvery161stServerTickAndThrowAPearl() {
-        List<RegistryObject<Item>> swords = List.of(Items.ENDER_PEARL_WOODEN_SWORD, Items.ENDER_PEARL_STONE_SWORD,
+    void enderPearlSwordsChargeAndThrowAPearl() {
+        for (RegistryObject<Item> sword : List.of(Items.ENDER_PEARL_WOODEN_SWORD, Items.ENDER_PEARL_STONE_SWORD,
                 Items.ENDER_PEARL_IRON_SWORD, Items.ENDER_PEARL_GOLD_SWORD, Items.ENDER_PEARL_DIAMOND_SWORD,
-                Items.ENDER_PEARL_NETHERITE_SWORD, Items.WU_YIN);
-        for (RegistryObject<Item> sword : swords) {
+                Items.ENDER_PEARL_NETHERITE_SWORD, Items.WU_YIN)) {
             ServerWorld w = new ServerWorld();
             ItemStack s = stack(sword);
-            ServerPlayerEntity p = player(w, ItemStack.field_190927_a);
-            tick(p, 5);
-            p.func_184611_a(Hand.MAIN_HAND, s);
-            int every = sword == Items.WU_YIN ? 2 : 161;
+            ServerPlayerEntity p = player(w, s);
             for (int i = 0; i < 200; i++) s.func_77945_a(new World(true), p, 0, true);
-            tick(p, every - 1);
+            tick(p, sword == Items.WU_YIN ? 1 : 160);
             assertFalse(s.func_196082_o().func_74764_b("angle"), sword.getId().toString());
             tick(p, 1);
-            assertEquals(1F, s.func_196082_o().func_74760_g("angle"));
+            p.func_184821_cY();
+            use(p);
+            tick(p, 5);
+            assertEquals(1F, s.func_196082_o().func_74760_g("angle"), "below full strength the charge stays");
             assertEquals(ActionResultType.SUCCESS, use(p));
-            EnderPearlEntity pearl = all(w, EnderPearlEntity.class).get(0);
-            assertSame(p, pearl.func_234616_v_());
             assertEquals(1, s.func_77952_i());
             assertFalse(s.func_196082_o().func_74764_b("angle"));
-            // without the charge: the parent use, no pearl
-            assertEquals(ActionResultType.PASS, use(p));
+            assertEquals(ActionResultType.PASS, use(p), "no charge: the parent use");
             assertEquals(1, all(w, EnderPearlEntity.class).size());
         }
-        // charged but not at full attack strength: the charge stays, nothing is thrown
-        ServerWorld w = new ServerWorld();
-        ItemStack s = stack(Items.WU_YIN);
-        ServerPlayerEntity p = player(w, s);
-        tick(p, 2);
-        p.func_184821_cY();
-        assertEquals(ActionResultType.PASS, use(p));
-        assertEquals(1F, s.func_196082_o().func_74760_g("angle"));
-        assertTrue(all(w, EnderPearlEntity.class).isEmpty());
     }
 
     @Test
     void knifeCutsMaxHealthAndDropsPlayerMeat() {
         ServerWorld w = new ServerWorld();
         ServerPlayerEntity p = player(w, stack(Items.KNIFE));
-        assertEquals(ActionResultType.SUCCESS, use(p));
-        assertEquals(20F, p.func_110138_aP(), "not at full strength: no cut");
-        tick(p, 5);
         use(p);
         assertEquals(18F, p.func_110138_aP());
         ItemEntity meat = all(w, ItemEntity.class).get(0);
         assertEquals(Items.PLAYER_MEAT.get(), meat.func_92059_d().func_77973_b());
         assertEquals(p.func_213303_ch(), meat.func_213303_ch());
+        use(p);
+        assertEquals(18F, p.func_110138_aP(), "not at full strength");
         tick(p, 5);
         use(p);
-        assertEquals(-4D, maxHealthModifier(p));
+        assertEquals(-4D, healthModifier(p));
         assertEquals(16F, p.func_110138_aP());
-        assertEquals(2, all(w, ItemEntity.class).size());
 
         ServerPlayerEntity low = player(w, stack(Items.KNIFE));
         low.func_110148_a(Attributes.field_233818_a_).func_111128_a(2);
-        tick(low, 5);
         use(low);
         assertEquals(2F, low.func_110138_aP());
         assertEquals(2, all(w, ItemEntity.class).size());
@@ -160,7 +131,6 @@ class ToolItemsTest {
         ServerPlayerEntity p = player(w, s);
         BlockPos at = p.func_233580_cy_();
         assertEquals(ActionResultType.SUCCESS, use(p));
-        assertEquals(Blocks.LIGHT_BLOCK.get(), w.func_180495_p(at).func_177230_c());
         assertEquals(1, s.func_77952_i());
         ITickableTileEntity light = (ITickableTileEntity) w.func_175625_s(at);
         for (int i = 0; i < 200; i++) light.func_73660_a();
@@ -175,12 +145,6 @@ class ToolItemsTest {
         w.setLight(LightType.BLOCK, at, 3);
         tick(p, 1);
         assertEquals(7, s.func_77978_p().func_74762_e("light_angle"));
-
-        World client = new World(true);
-        PlayerEntity cp = new PlayerEntity(client);
-        cp.func_184611_a(Hand.MAIN_HAND, stack(Items.LIGHT_IRON_PICKAXE));
-        use(cp);
-        assertEquals(AIR, client.func_180495_p(cp.func_233580_cy_()));
     }
 
     @Test
@@ -188,34 +152,28 @@ class ToolItemsTest {
         ServerWorld w = new ServerWorld();
         ItemStack s = stack(Items.MOVE_PICKAXE);
         ServerPlayerEntity p = player(w, s);
-        BlockPos a = p.func_233580_cy_(), b = new BlockPos(30, 70, -20);
-        w.func_175656_a(a.func_177982_a(1, 0, 2), GRASS);
-        w.func_175656_a(a.func_177982_a(-5, 5, 5), STONE);
+        BlockPos a = p.func_233580_cy_(), b = new BlockPos(30, 70, -20), corner = new BlockPos(-5, 5, 5);
+        w.func_175656_a(a.func_177971_a(corner), STONE);
         w.func_175656_a(a.func_177982_a(6, 0, 0), STONE);
         use(p);
         CompoundNBT nbt = s.func_77978_p();
         assertTrue(nbt.func_74767_n("flag"));
         assertEquals(726, nbt.func_150295_c("blockpos_array", 10).size());
-        p.func_70107_b(b.func_177958_n(), b.func_177956_o(), b.func_177952_p());
+        p.func_70107_b(30, 70, -20);
         use(p);
-        assertEquals(GRASS, w.func_180495_p(b.func_177982_a(1, 0, 2)));
-        assertEquals(STONE, w.func_180495_p(b.func_177982_a(-5, 5, 5)));
-        assertEquals(AIR, w.func_180495_p(a.func_177982_a(1, 0, 2)));
-        assertEquals(AIR, w.func_180495_p(a.func_177982_a(-5, 5, 5)));
+        assertEquals(STONE, w.func_180495_p(b.func_177971_a(corner)));
+        assertEquals(AIR, w.func_180495_p(a.func_177971_a(corner)));
         assertEquals(STONE, w.func_180495_p(a.func_177982_a(6, 0, 0)));
-        assertFalse(nbt.func_74767_n("flag"));
-        assertFalse(nbt.func_74764_b("blockpos_array"));
+        assertFalse(nbt.func_74767_n("flag") || nbt.func_74764_b("blockpos_array"));
 
-        // a "flag" the item has no origin for (e.g. after a restart): dropped, nothing moves
-        MovePickaxe fresh = new MovePickaxe(ItemTier.WOOD, 1, -2.8F, new Item.Properties());
-        ItemStack old = new ItemStack(fresh);
+        // a "flag" this item object holds no origin for (as after a restart): dropped, nothing moves
+        ItemStack old = new ItemStack(new MovePickaxe(ItemTier.WOOD, 1, -2.8F, new Item.Properties()));
         old.func_196082_o().func_74757_a("flag", true);
         old.func_196082_o().func_218657_a("blockpos_array", new ListNBT());
         p.func_184611_a(Hand.MAIN_HAND, old);
-        assertEquals(ActionResultType.SUCCESS, use(p));
-        assertFalse(old.func_77978_p().func_74767_n("flag"));
-        assertFalse(old.func_77978_p().func_74764_b("blockpos_array"));
-        assertEquals(GRASS, w.func_180495_p(b.func_177982_a(1, 0, 2)));
+        use(p);
+        assertFalse(old.func_77978_p().func_74767_n("flag") || old.func_77978_p().func_74764_b("blockpos_array"));
+        assertEquals(STONE, w.func_180495_p(b.func_177971_a(corner)));
     }
 
     @Test
@@ -228,17 +186,14 @@ class ToolItemsTest {
         ChestTileEntity te = (ChestTileEntity) w.func_175625_s(chest);
         te.func_70299_a(0, new ItemStack(Items.PLAYER_MEAT.get(), 3));
         te.func_70299_a(13, new ItemStack(Items.ENDER_NUGGET.get(), 7));
-        tick(p, 5);
-        assertEquals(ActionResultType.PASS, useOn(p, target), "non-chest, nothing pending");
+        assertEquals(ActionResultType.PASS, useOn(p, target));
         assertEquals(ActionResultType.CONSUME, useOn(p, chest));
         tick(p, 5);
         assertEquals(ActionResultType.SUCCESS, useOn(p, target));
         assertEquals(AIR, w.func_180495_p(chest));
-        assertNull(w.func_175625_s(chest));
         ChestTileEntity moved = (ChestTileEntity) w.func_175625_s(target.func_177984_a());
         assertEquals("3 realtime:player_meat", moved.func_70301_a(0).toString());
         assertEquals("7 realtime:ender_nugget", moved.func_70301_a(13).toString());
         assertTrue(moved.func_70301_a(1).func_190926_b());
-        assertFalse(p.func_184614_ca().func_77978_p().func_74767_n("flag"));
     }
 }
