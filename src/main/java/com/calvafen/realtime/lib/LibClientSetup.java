@@ -109,7 +109,7 @@ public class LibClientSetup {
             }
             return nbt.func_74760_g("angle");
         });
-		ItemModelsProperties.func_239418_a_(Items.ENDER_PEARL_WOODEN_SWORD.get(), new ResourceLocation("angle"),(stack, worldIn, entityIn) -> {
+		ItemModelsProperties.func_239418_a_(Items.WU_YIN.get(), new ResourceLocation("angle"),(stack, worldIn, entityIn) -> {
 			CompoundNBT nbt = stack.func_196082_o();
             if(nbt.isEmpty()) {
             	return 0;
