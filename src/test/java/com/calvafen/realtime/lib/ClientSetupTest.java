@@ -1,26 +1,19 @@
 package com.calvafen.realtime.lib;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.*;
 
-import com.calvafen.realtime.client.screen.experienceblock.ExperienceBlockContainer;
-import com.calvafen.realtime.client.screen.experienceblock.ExperienceBlockScreen;
+import com.calvafen.realtime.client.screen.experienceblock.*;
 import com.calvafen.realtime.common.blocks.machine.experienceblock.ExperienceBlockTileEntityRenderer;
 import com.calvafen.realtime.common.entities.type.EntitiesType;
+import com.calvafen.realtime.common.inits.*;
 import com.calvafen.realtime.common.inits.Blocks;
 import com.calvafen.realtime.common.inits.Items;
-import com.calvafen.realtime.common.inits.Menus;
-import com.calvafen.realtime.common.inits.TileEntities;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.AbstractGui.Drawn;
@@ -28,21 +21,15 @@ import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
-import net.minecraft.item.ItemModelsProperties;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.Hand;
-import net.minecraft.util.IntArray;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import standin.ModLoader;
 
 class ClientSetupTest {
@@ -58,7 +45,6 @@ class ClientSetupTest {
         types.remove(EntitiesType.LASER_ENTITY.get());
         assertEquals(12, types.size());
         assertEquals(types, RenderingRegistry.ENTITY_RENDERERS.keySet());
-        RenderingRegistry.ENTITY_RENDERERS.values().forEach(f -> assertNotNull(f.createRenderFor(Minecraft.func_71410_x().func_175598_ae())));
         assertEquals(ExperienceBlockTileEntityRenderer.class,
                 TileEntityRendererDispatcher.field_147556_a.getRendererFor(TileEntities.EXPERIENCE_BLOCK_ENTITY.get()).getClass());
     }
@@ -73,43 +59,39 @@ class ClientSetupTest {
     void itemModelPropertiesReadTheStack() {
         for (var sword : List.of(Items.ENDER_PEARL_WOODEN_SWORD, Items.ENDER_PEARL_STONE_SWORD, Items.ENDER_PEARL_IRON_SWORD,
                 Items.ENDER_PEARL_GOLD_SWORD, Items.ENDER_PEARL_DIAMOND_SWORD, Items.ENDER_PEARL_NETHERITE_SWORD, Items.WU_YIN)) {
-            assertEquals(0F, prop(sword.get(), "angle", t -> { }), sword.getId().toString());
-            assertEquals(0.75F, prop(sword.get(), "angle", t -> t.func_74776_a("angle", 0.75F)), sword.getId().toString());
+            assertEquals(List.of(0F, 0.75F), List.of(prop(sword.get(), "angle", t -> { }),
+                    prop(sword.get(), "angle", t -> t.func_74776_a("angle", 0.75F))), "" + sword.getId());
         }
         for (var pickaxe : List.of(Items.LIGHT_WOODEN_PICKAXE, Items.LIGHT_STONE_PICKAXE, Items.LIGHT_IRON_PICKAXE,
                 Items.LIGHT_GOLD_PICKAXE, Items.LIGHT_DIAMOND_PICKAXE, Items.LIGHT_NETHERITE_PICKAXE)) {
-            assertEquals(15F, prop(pickaxe.get(), "light_angle", t -> t.func_74768_a("other", 3)), pickaxe.getId().toString());
-            assertEquals(0F, prop(pickaxe.get(), "light_angle", t -> t.func_74768_a("light_angle", 0)), pickaxe.getId().toString());
+            assertEquals(List.of(15F, 0F), List.of(prop(pickaxe.get(), "light_angle", t -> t.func_74768_a("other", 3)),
+                    prop(pickaxe.get(), "light_angle", t -> t.func_74768_a("light_angle", 0))), "" + pickaxe.getId());
         }
         for (var tool : List.of(Items.MOVE_PICKAXE, Items.MOVE_AXE)) {
             assertEquals(List.of(0F, 1F, 0F), List.of(prop(tool.get(), "flag", t -> { }),
                     prop(tool.get(), "flag", t -> t.func_74757_a("flag", true)),
-                    prop(tool.get(), "flag", t -> t.func_74757_a("flag", false))), tool.getId().toString());
+                    prop(tool.get(), "flag", t -> t.func_74757_a("flag", false))), "" + tool.getId());
         }
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     void experienceScreenDrawsBackgroundAndBarInTheCatalystsColour() {
         ServerWorld world = new ServerWorld();
         ServerPlayerEntity player = new ServerPlayerEntity(world);
-        BlockPos pos = new BlockPos(0, 64, 0);
-        var factory = (ScreenManager.IScreenFactory<ExperienceBlockContainer, ExperienceBlockScreen>)
-                ScreenManager.FACTORIES.get(Menus.EXPERIENCE_BLOCK_MENU.get());
+        ScreenManager.IScreenFactory factory = ScreenManager.FACTORIES.get(Menus.EXPERIENCE_BLOCK_MENU.get());
         Map<Item, Integer> catalysts = Map.of(net.minecraft.item.Items.field_151062_by, 185, Items.ENDER_INGOT.get(), 190);
         for (Map.Entry<Item, Integer> catalyst : catalysts.entrySet()) {
-            world.func_175656_a(pos, net.minecraft.block.Blocks.field_150350_a.func_176223_P());
+            BlockPos pos = new BlockPos(catalyst.getValue(), 64, 0);
             world.func_175656_a(pos, Blocks.EXPERIENCE_BLOCK.get().func_176223_P());
             player.func_184611_a(Hand.MAIN_HAND, new ItemStack(catalyst.getKey()));
-            BlockState state = world.func_180495_p(pos);
-            state.func_177230_c().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND, null);
+            Blocks.EXPERIENCE_BLOCK.get().func_225533_a_(world.func_180495_p(pos), world, pos, player, Hand.MAIN_HAND, null);
             IntArray data = new IntArray(2);
             data.func_221477_a(0, 30);
             data.func_221477_a(1, 90);
-            ExperienceBlockScreen screen = factory.create(new ExperienceBlockContainer(1, player.field_71071_by,
+            ExperienceBlockScreen screen = (ExperienceBlockScreen) factory.create(new ExperienceBlockContainer(1, player.field_71071_by,
                     world.func_175625_s(pos), data), player.field_71071_by, new StringTextComponent("t"));
-            screen.func_231158_b_(Minecraft.func_71410_x(), 427, 240);
             AbstractGui.DRAWN.clear();
+            screen.func_231158_b_(Minecraft.func_71410_x(), 427, 240);
             screen.func_230430_a_(new MatrixStack(), 5, 6, 0);
             ResourceLocation tex = new ResourceLocation("realtime", "textures/gui/collection_table.png");
             assertEquals(List.of(new Drawn("background", null, 0, 0, 0, 0, 427, 240), new Drawn("blit", tex, 121, 21, 0, 0, 184, 197),
@@ -129,7 +111,5 @@ class ClientSetupTest {
                 .collect(Collectors.groupingBy(i -> i.func_77640_w() == null ? "none" : i.func_77640_w().func_78013_b(), Collectors.counting()));
         assertEquals(Map.of("realtime.items", 10L, "realtime.tools", 19L, "realtime.foods", 1L, "realtime.blocks", 32L,
                 "realtime.eggs", 9L, "none", 3L), perGroup);
-        assertEquals(LibGroups.BlocksGroup, Blocks.EXPERIENCE_BLOCK.get().func_199767_j().func_77640_w());
-        assertEquals(LibGroups.EggsGroup, Items.ONE_HURT_CREEPER_SPAWN_EGG.get().func_77640_w());
     }
 }

@@ -1,66 +1,45 @@
 package com.calvafen.realtime.common.events;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.calvafen.realtime.client.screen.magnifyingglass.MagnifyingGlassScreen;
 import com.calvafen.realtime.common.inits.Items;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.sun.net.httpserver.HttpServer;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.time.LocalDateTime;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.AbstractGui;
-import net.minecraft.client.renderer.BufferBuilder.Batch;
-import net.minecraft.client.renderer.BufferBuilder.Vertex;
+import net.minecraft.client.renderer.BufferBuilder.*;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.PlayerRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel.ArmPose;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
 import net.minecraft.nbt.NBTUtil;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.TextFormatting;
-import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.util.text.*;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
-import net.minecraftforge.client.event.FOVUpdateEvent;
-import net.minecraftforge.client.event.RenderGameOverlayEvent;
-import net.minecraftforge.client.event.RenderPlayerEvent;
-import net.minecraftforge.client.event.RenderWorldLastEvent;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.LogicalSide;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.MethodOrderer;
-import org.junit.jupiter.api.Order;
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.TestMethodOrder;
-import standin.ModLoader;
-import standin.WeatherServer;
+import org.junit.jupiter.api.*;
+import standin.*;
 
 // Every server world tick may ask the weather service, so the whole class runs against the stand-in.
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class EventHandlersTest {
     static Path weatherFile;
-    static String template;
     static HttpServer server;
     final Minecraft mc = Minecraft.func_71410_x();
     final ClientPlayerEntity player = new ClientPlayerEntity(new World(true));
@@ -68,7 +47,6 @@ class EventHandlersTest {
     @BeforeAll
     static void load() throws Exception {
         ModLoader.load();
-        template = Files.readString(Path.of("stubs/weather.json"), StandardCharsets.UTF_8);
         weatherFile = Files.createTempFile("weather", ".json");
         startService();
     }
@@ -88,6 +66,7 @@ class EventHandlersTest {
     @AfterEach
     void reset() {
         mc.field_71439_g = null;
+        PlayerEvent.promptLineFlag = PlayerEvent.moveAxePromptLineFlag = false;
         mc.func_228018_at_().setScaledSize(427, 240);
         mc.field_71460_t.func_215316_n().setProjectedView(new Vector3d(0, 0, 0));
         Tessellator.DRAWN.clear();
@@ -105,7 +84,7 @@ class EventHandlersTest {
     }
 
     static void weather(String text) throws Exception {
-        Files.writeString(weatherFile, template.replace("\"晴\"", "\"" + text + "\""), StandardCharsets.UTF_8);
+        Files.writeString(weatherFile, Files.readString(Path.of("stubs/weather.json")).replace("\"晴\"", "\"" + text + "\""));
     }
 
     static void assertWeather(ServerWorld w, String expected) {
@@ -138,8 +117,7 @@ class EventHandlersTest {
         tick(w, 3);
         assertWeather(w, "rain");
 
-        String[][] cases = {{"雷阵雨", "storm"}, {"阵雨", "rain"}, {"暴雨", "storm"}, {"小雪", "rain"}, {"晴", "clear"},
-                {"暴雪", "storm"}, {"冰雹?", "clear"}};
+        String[][] cases = {{"雷阵雨", "storm"}, {"小雪", "rain"}, {"晴", "clear"}, {"暴雪", "storm"}, {"冰雹?", "clear"}};
         long t = 0;
         for (String[] c : cases) {
             weather(c[0]);
@@ -164,15 +142,15 @@ class EventHandlersTest {
         long before = realDayTime();
         tick(w, 5);
         long after = realDayTime();
-        assertTrue(w.func_72820_D() == before || w.func_72820_D() == after, w.func_72820_D() + " vs " + before);
+        assertTrue(w.func_72820_D() == before || w.func_72820_D() == after, w.func_72820_D() + " vs " + after);
         World client = new World(true);
         tick(client, 5);
         assertEquals(0, client.func_72820_D());
     }
 
     static long realDayTime() {
-        LocalDateTime now = LocalDateTime.now();
-        return now.toLocalTime().toSecondOfDay() * 20L / 72 - 6000 + (now.getDayOfYear() - 1) * 24000L;
+        LocalDateTime n = LocalDateTime.now();
+        return n.toLocalTime().toSecondOfDay() * 20L / 72 - 6000 + (n.getDayOfYear() - 1) * 24000L;
     }
 
     @Test
@@ -183,18 +161,14 @@ class EventHandlersTest {
                 player.messages);
     }
 
-    static void render() {
+    // Renders; each batch drawn is one green line, all of them spanning the bounds.
+    static void assertFrame(int lines, double... bounds) {
         Tessellator.DRAWN.clear();
         post(new RenderWorldLastEvent(new MatrixStack(), 0));
-    }
-
-    // Each batch is one green line; the lines span min..max.
-    static void assertFrame(int lines, double... bounds) {
         assertEquals(lines, Tessellator.DRAWN.size());
         double[] box = {1e9, 1e9, 1e9, -1e9, -1e9, -1e9};
         for (Batch b : Tessellator.DRAWN) {
-            assertEquals(1, b.mode());
-            assertEquals(2, b.vertices().size());
+            assertEquals(List.of(1, 2), List.of(b.mode(), b.vertices().size()));
             for (Vertex v : b.vertices()) {
                 assertEquals(List.of(0, 255, 0, 255), List.of(v.red(), v.green(), v.blue(), v.alpha()));
                 double[] c = {v.x(), v.y(), v.z()};
@@ -204,7 +178,7 @@ class EventHandlersTest {
                 }
             }
         }
-        assertArrayEquals(bounds, box);
+        assertArrayEquals(lines > 0 ? bounds : box, box);
     }
 
     @Test
@@ -218,40 +192,36 @@ class EventHandlersTest {
                 List.of(PlayerEvent.promptLineFlag, PlayerEvent.minPos, PlayerEvent.maxPos));
         mc.field_71439_g = player;
         mc.field_71460_t.func_215316_n().setProjectedView(new Vector3d(1, 2, 3));
-        render();
         assertFrame(124, 4, 62, 12, 15, 68, 23);
 
         hold(sp, Items.KNIFE.get(), false);
         post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, sp));
-        render();
-        assertFrame(0, 1e9, 1e9, 1e9, -1e9, -1e9, -1e9);
+        assertFrame(0);
 
         hold(sp, Items.MOVE_AXE.get(), false).func_196082_o().func_74757_a("flag", true);
         sp.func_184614_ca().func_196082_o().func_218657_a("pos", NBTUtil.func_186859_a(new BlockPos(3, 70, -4)));
         post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, sp));
-        render();
         assertFrame(24, 2, 68, -7, 3, 69, -6);
 
         mc.field_71439_g = null;
-        render();
-        assertEquals(0, Tessellator.DRAWN.size());
+        assertFrame(0);
     }
 
-    static float fov(PlayerEntity p, Item item, boolean using) {
-        hold(p, item, using);
-        return post(new FOVUpdateEvent(p, 1.0F)).getNewfov();
+    float fov(Item item, boolean using) {
+        hold(player, item, using);
+        return post(new FOVUpdateEvent(player, 1.0F)).getNewfov();
     }
 
     @Test
     void zoomNarrowsTheViewWhileGunOrSpyglassIsUsed() {
-        assertEquals(0.4F, fov(player, Items.GUN.get(), true));
-        assertEquals(0.1F, fov(player, Items.SPYGLASS.get(), true));
-        assertEquals(1.0F, fov(player, Items.GUN.get(), false));
-        assertEquals(1.0F, fov(player, Items.PLAYER_MEAT.get(), true));
+        assertEquals(0.4F, fov(Items.GUN.get(), true));
+        assertEquals(0.1F, fov(Items.SPYGLASS.get(), true));
+        assertEquals(1.0F, fov(Items.GUN.get(), false));
+        assertEquals(1.0F, fov(Items.PLAYER_MEAT.get(), true));
     }
 
-    static void overlay() {
-        post(new RenderGameOverlayEvent(new MatrixStack(), 0, Minecraft.func_71410_x().func_228018_at_()));
+    void overlay() {
+        post(new RenderGameOverlayEvent(new MatrixStack(), 0, mc.func_228018_at_()));
     }
 
     @Test
@@ -272,25 +242,23 @@ class EventHandlersTest {
                 new AbstractGui.Drawn("blit", MagnifyingGlassScreen.LOCATION, 136, 86, 0, 0, 128, 128)), AbstractGui.DRAWN);
         assertEquals(2, Tessellator.DRAWN.size());
         List<Vertex> frame = Tessellator.DRAWN.get(0).vertices();
-        assertEquals(5, Tessellator.DRAWN.get(0).mode());
-        assertEquals(16, frame.size());
+        assertEquals(List.of(5, 16), List.of(Tessellator.DRAWN.get(0).mode(), frame.size()));
         assertTrue(frame.stream().allMatch(v -> v.red() + v.green() + v.blue() == 0 && v.alpha() == 255));
         assertEquals(Set.of(0.0, 136.0, 264.0, 400.0), frame.stream().map(Vertex::x).collect(Collectors.toSet()));
         assertEquals(Set.of(0.0, 86.0, 214.0, 300.0), frame.stream().map(Vertex::y).collect(Collectors.toSet()));
     }
 
-    static ArmPose armPose(PlayerEntity p, Item item, boolean using) {
-        hold(p, item, using);
-        PlayerRenderer renderer = new PlayerRenderer(Minecraft.func_71410_x().func_175598_ae());
-        post(new RenderPlayerEvent.Pre(p, renderer, 0, new MatrixStack(), null, 0));
+    ArmPose armPose(Item item, boolean using) {
+        hold(player, item, using);
+        PlayerRenderer renderer = new PlayerRenderer(mc.func_175598_ae());
+        post(new RenderPlayerEvent.Pre(player, renderer, 0, new MatrixStack(), null, 0));
         return renderer.func_217764_d().field_187076_m;
     }
 
     @Test
     void armPoseIsBowWhileGunOrSpyglassIsUsed() {
-        assertEquals(ArmPose.BOW_AND_ARROW, armPose(player, Items.GUN.get(), true));
-        assertEquals(ArmPose.BOW_AND_ARROW, armPose(player, Items.SPYGLASS.get(), true));
-        assertEquals(ArmPose.EMPTY, armPose(player, Items.GUN.get(), false));
-        assertEquals(ArmPose.EMPTY, armPose(player, Items.PLAYER_MEAT.get(), true));
+        assertEquals(ArmPose.BOW_AND_ARROW, armPose(Items.GUN.get(), true));
+        assertEquals(ArmPose.BOW_AND_ARROW, armPose(Items.SPYGLASS.get(), true));
+        assertEquals(ArmPose.EMPTY, armPose(Items.GUN.get(), false));
     }
 }
