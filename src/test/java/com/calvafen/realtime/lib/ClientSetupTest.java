@@ -109,7 +109,7 @@ class ClientSetupTest {
         icons.forEach((group, icon) -> assertEquals(icon, group.func_151244_d().func_77973_b(), group.func_78013_b()));
         Map<String, Long> perGroup = ModLoader.modEntries(ForgeRegistries.ITEMS).stream().map(ForgeRegistries.ITEMS::getValue)
                 .collect(Collectors.groupingBy(i -> i.func_77640_w() == null ? "none" : i.func_77640_w().func_78013_b(), Collectors.counting()));
-        assertEquals(Map.of("realtime.items", 10L, "realtime.tools", 19L, "realtime.foods", 1L, "realtime.blocks", 32L,
-                "realtime.eggs", 9L, "none", 3L), perGroup);
+        assertEquals(Map.of("realtime.items", 11L, "realtime.tools", 19L, "realtime.foods", 1L, "realtime.blocks", 32L,
+                "realtime.eggs", 9L, "none", 4L), perGroup);
     }
 }
