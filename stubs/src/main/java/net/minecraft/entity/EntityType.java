@@ -75,6 +75,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         if (entity instanceof MobEntity) {
             ((MobEntity) entity).field_70759_as = entity.field_70177_z;
             ((MobEntity) entity).field_70761_aq = entity.field_70177_z;
+            ((MobEntity) entity).func_180481_a(world.func_175649_E(pos)); // first-spawn equipment
         }
         world.func_217376_c(entity);
         return entity;

@@ -292,10 +292,18 @@ public class World implements IWorld {
         entityStatuses.add(new EntityStatus(entity, status));
     }
 
-    // createExplosion: recorded, nothing is destroyed
+    // createExplosion: recorded; unless the mode is NONE, the blocks within its radius become air (entities unharmed)
     public Explosion func_217385_a(@Nullable Entity entity, double x, double y, double z, float strength, Explosion.Mode mode) {
         Explosion explosion = new Explosion(this, entity, x, y, z, strength, mode);
         explosions.add(explosion);
+        if (mode != Explosion.Mode.NONE) {
+            for (BlockPos pos : new ArrayList<>(blocks.keySet())) {
+                double dx = pos.func_177958_n() + 0.5D - x, dy = pos.func_177956_o() + 0.5D - y, dz = pos.func_177952_p() + 0.5D - z;
+                if (dx * dx + dy * dy + dz * dz <= strength * strength) {
+                    func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+                }
+            }
+        }
         return explosion;
     }
 
