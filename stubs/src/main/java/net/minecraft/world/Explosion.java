@@ -4,7 +4,7 @@ package net.minecraft.world;
 import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 
-// Records an explosion a world was asked to make; no blocks or entities are harmed.
+// Records an explosion a world was asked to make (the world clears the blocks it breaks); no entity is harmed.
 public class Explosion {
     private final World world;
     @Nullable

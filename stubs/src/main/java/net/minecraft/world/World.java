@@ -25,7 +25,7 @@ import net.minecraft.util.math.BlockPos;
 
 // A world held in memory: block states per position (air where none was set), the tile entities
 // of those blocks, the entities added to it, time, weather and the light levels a caller set.
-// Sounds, particles, explosions and entity status bytes are only recorded.
+// Sounds, particles, explosions (which clear the blocks they break) and entity status bytes are recorded.
 public class World implements IWorld {
     // OVERWORLD
     public static final RegistryKey<World> field_234918_g_ =

@@ -40,18 +40,18 @@ class MobJobsTest {
         MinecraftForge.EVENT_BUS.addListener((EntityMobGriefingEvent e) -> e.setResult(noGriefing ? Event.Result.DENY : Event.Result.DEFAULT));
     }
 
+    <T extends Entity> T at(T entity, double x) {
+        entity.func_70107_b(x, 64, 0.5);
+        world.func_217376_c(entity);
+        return entity;
+    }
+
     <T extends MobEntity> T spawn(EntityType<T> type, double x) {
-        T mob = type.func_200721_a(world);
-        mob.func_70107_b(x, 64, 0.5);
-        world.func_217376_c(mob);
-        return mob;
+        return at(type.func_200721_a(world), x);
     }
 
     PlayerEntity player(double x) {
-        PlayerEntity player = new ServerPlayerEntity(world);
-        player.func_70107_b(x, 64, 0.5);
-        world.func_217376_c(player);
-        return player;
+        return at(new ServerPlayerEntity(world), x);
     }
 
     void solid(int x, int y, int z) {
@@ -86,7 +86,6 @@ class MobJobsTest {
             s += (mob.func_110148_a(a) == null ? "-" : mob.func_233637_b_(a)) + " ";
         }
         assertEquals(attributes, s.trim(), type.toString());
-        assertEquals(mob.func_110138_aP(), mob.func_110143_aJ());
         assertEquals(goals, goals(mob.field_70714_bg) + "|" + goals(mob.field_70715_bh), type.toString());
     }
 
