@@ -70,11 +70,11 @@ class MobJobsTest {
 
     // ---- job 1: attributes and goals
 
-    // "priority:Goal<TargetClass>,..." in the order added
+    // "priority:Goal<Target>,..." in the order added, without the "Goal"/"Entity" endings
     static String goals(GoalSelector selector) {
         return selector.getGoals().stream().map(g -> {
             Class<?> of = g.getGoal() instanceof NearestAttackableTargetGoal<?> n ? n.targetClass : g.getGoal() instanceof AvoidEntityGoal<?> a ? a.avoidClass : null;
-            return g.getPriority() + ":" + g.getGoal().getClass().getSimpleName() + (of == null ? "" : "<" + of.getSimpleName() + ">");
+            return g.getPriority() + ":" + (g.getGoal().getClass().getSimpleName() + (of == null ? "" : "<" + of.getSimpleName() + ">")).replaceAll("Goal|Entity", "");
         }).collect(Collectors.joining(","));
     }
 
@@ -91,20 +91,20 @@ class MobJobsTest {
 
     @Test
     void eachMobCarriesItsAttributesAndGoals() {
-        String hunts = "2:NearestAttackableTargetGoal<PlayerEntity>,3:NearestAttackableTargetGoal<IronGolemEntity>", walk = "WaterAvoidingRandomWalkingGoal";
-        String skeleton = "5:" + walk + ",6:LookAtGoal,6:LookRandomlyGoal|1:HurtByTargetGoal," + hunts;
-        String creeper = "1:SwimGoal,2:CreeperSwellGoal,3:AvoidEntityGoal<OcelotEntity>,3:AvoidEntityGoal<CatEntity>,4:MeleeAttackGoal,5:" + walk
-                + ",6:LookAtGoal,6:LookRandomlyGoal|1:NearestAttackableTargetGoal<PlayerEntity>,2:HurtByTargetGoal";
+        String hunts = "2:NearestAttackableTarget<Player>,3:NearestAttackableTarget<IronGolem>", walk = "WaterAvoidingRandomWalking";
+        String skeleton = "5:" + walk + ",6:LookAt,6:LookRandomly|1:HurtByTarget," + hunts;
+        String creeper = "1:Swim,2:CreeperSwell,3:Avoid<Ocelot>,3:Avoid<Cat>,4:MeleeAttack,5:" + walk
+                + ",6:LookAt,6:LookRandomly|1:NearestAttackableTarget<Player>,2:HurtByTarget";
         check(LITTLE_SKELETON.get(), "20.0 0.25 2.0 0.0", skeleton);
         check(LITTLE_ZOMBIE.get(), "20.0 0.25 2.0 0.0", skeleton);
-        check(SKELETON_PLUS.get(), "20.0 0.25 2.0 0.0", "8:MoveRandomGoal," + skeleton);
-        check(ZOMBIE_PLUS.get(), "20.0 0.23 3.0 2.0", "4:ChargeAttackGoal,8:MoveRandomGoal,2:MeleeAttackGoal,7:" + walk
-                + ",8:LookAtGoal,8:LookRandomlyGoal|1:HurtByTargetGoal," + hunts);
-        check(MONSTER_CAT.get(), "16.0 0.3 5.0 10.0", "1:SwimGoal,2:CatAttackGoal,7:" + walk + ",8:LookRandomlyGoal,8:LookAtGoal|" + hunts);
-        check(MONSTER_CHICKEN.get(), "2.0 0.35 10.0 0.0", "1:SwimGoal,2:CreatureEntityAttackGoal,3:BreedGoal,5:TemptGoal,6:" + walk
-                + ",7:LookAtGoal,8:LookRandomlyGoal|" + hunts);
-        check(KUN_CHICKEN.get(), "4.0 0.4 12.0 0.0", "1:SwimGoal,2:CreatureEntityAttackGoal,3:TemptGoal,6:FollowOwnerGoal,10:BreedGoal,11:" + walk
-                + ",12:LookAtGoal,4:AvoidPlayerGoal<PlayerEntity>|1:NearestAttackableTargetGoal<MonsterEntity>");
+        check(SKELETON_PLUS.get(), "20.0 0.25 2.0 0.0", "8:MoveRandom," + skeleton);
+        check(ZOMBIE_PLUS.get(), "20.0 0.23 3.0 2.0", "4:ChargeAttack,8:MoveRandom,2:MeleeAttack,7:" + walk
+                + ",8:LookAt,8:LookRandomly|1:HurtByTarget," + hunts);
+        check(MONSTER_CAT.get(), "16.0 0.3 5.0 10.0", "1:Swim,2:CatAttack,7:" + walk + ",8:LookRandomly,8:LookAt|" + hunts);
+        check(MONSTER_CHICKEN.get(), "2.0 0.35 10.0 0.0", "1:Swim,2:CreatureAttack,3:Breed,5:Tempt,6:" + walk
+                + ",7:LookAt,8:LookRandomly|" + hunts);
+        check(KUN_CHICKEN.get(), "4.0 0.4 12.0 0.0", "1:Swim,2:CreatureAttack,3:Tempt,6:FollowOwner,10:Breed,11:" + walk
+                + ",12:LookAt,4:AvoidPlayer<Player>|1:NearestAttackableTarget<Monster>");
         check(CREEPER_BASIC.get(), "20.0 0.25 2.0 0.0", creeper);
         check(LITTLE_FAST_CREEPER.get(), "20.0 0.4 2.0 0.0", creeper);
         check(ONE_HURT_CREEPER.get(), "1.0 0.1 2.0 0.0", creeper);
