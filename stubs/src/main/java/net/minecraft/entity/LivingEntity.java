@@ -14,6 +14,8 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.item.ExperienceOrbEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -45,6 +47,8 @@ public abstract class LivingEntity extends Entity {
     private Hand activeHand;
     @Nullable
     private LivingEntity revengeTarget;
+    @Nullable
+    protected PlayerEntity field_70717_bb;
 
     @SuppressWarnings("unchecked")
     protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -137,6 +141,9 @@ public abstract class LivingEntity extends Entity {
         if (source.func_76346_g() instanceof LivingEntity) {
             this.func_70604_c((LivingEntity) source.func_76346_g());
         }
+        if (source.func_76346_g() instanceof PlayerEntity) {
+            this.field_70717_bb = (PlayerEntity) source.func_76346_g();
+        }
         this.field_70737_aN = 10;
         this.func_70606_j(this.func_110143_aJ() - amount);
         if (this.func_110143_aJ() <= 0.0F) {
@@ -155,6 +162,23 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+    }
+
+    // getExperiencePoints: what a kill by the player is worth
+    protected int func_70693_a(PlayerEntity player) {
+        return 0;
+    }
+
+    // at the end of dying, a mob a player hit leaves its experience as orbs
+    private void dropExperience() {
+        if (this.field_70170_p == null || this.field_70170_p.field_72995_K || this.field_70717_bb == null) {
+            return;
+        }
+        for (int xp = this.func_70693_a(this.field_70717_bb); xp > 0; ) {
+            int size = ExperienceOrbEntity.func_70527_a(xp);
+            xp -= size;
+            this.field_70170_p.func_217376_c(new ExperienceOrbEntity(this.field_70170_p, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), size));
+        }
     }
 
     @Override
@@ -349,6 +373,7 @@ public abstract class LivingEntity extends Entity {
             --this.field_70737_aN;
         }
         if (this.func_110143_aJ() <= 0.0F && ++this.field_70725_aQ >= 20) {
+            this.dropExperience();
             this.func_70106_y();
         }
     }

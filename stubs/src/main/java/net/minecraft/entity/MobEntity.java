@@ -135,6 +135,11 @@ public abstract class MobEntity extends LivingEntity {
     }
 
     // ---- misc ----
+    @Override
+    protected int func_70693_a(PlayerEntity player) {
+        return this.field_70728_aV;
+    }
+
     public void func_110163_bv() {
         this.persistenceRequired = true;
     }
