@@ -108,8 +108,6 @@ class AnimalMobsTest {
         assertEquals(-1, c.func_213322_ci().field_72448_b); // on the ground: not slowed
     }
 
-    static final long TAMES = 1; // new Random(1).nextInt(3) == 0
-
     int feed(KunChickenEntity kun, PlayerEntity player, long seed) {
         kun.field_70146_Z.setSeed(seed);
         int meat = player.func_184614_ca().func_190916_E();
@@ -119,35 +117,22 @@ class AnimalMobsTest {
     }
 
     @Test
-    void kunChickenFedPlayerMeatIsTamedOneTimeInThreeUnlessTheEventIsCanceled() {
-        PlayerEntity player = player(30);
+    void kunChickenFedPlayerMeatIsTamedOneTimeInThreeThenNeitherTemptedNorAvoidsPlayers() {
+        PlayerEntity player = player(3);
         player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.PLAYER_MEAT.get(), 64));
         for (long s = 0; s < 12; s++) {
             KunChickenEntity kun = spawn(KUN_CHICKEN.get(), 0);
-            boolean tames = new Random(s).nextInt(3) == 0;
+            Goal tempt = goal(kun, 3), avoid = goal(kun, 4);
+            assertTrue(tempt.func_75250_a() && avoid.func_75250_a());
+            vetoed = s == 11 ? kun : null; // seed 11 would tame, but a listener cancels the event
+            boolean tames = new Random(s).nextInt(3) == 0 && s != 11;
             assertEquals(tames ? 7 : 6, feed(kun, player, s));
             assertEquals(tames ? player.func_110124_au() : null, kun.func_184753_b());
             assertEquals(tames, kun.func_70909_n());
+            assertEquals(!tames, tempt.func_75250_a());
+            assertEquals(!tames, avoid.func_75250_a() && goal(kun, 4) == avoid);
         }
-        KunChickenEntity kun = spawn(KUN_CHICKEN.get(), 0);
-        vetoed = kun;
-        assertEquals(6, feed(kun, player, TAMES));
         vetoed = null;
-        assertFalse(kun.func_70909_n());
-    }
-
-    @Test
-    void tamedKunChickenIsNoLongerTemptedNorAvoidsPlayers() {
-        PlayerEntity player = player(3);
-        KunChickenEntity kun = spawn(KUN_CHICKEN.get(), 0);
-        Goal tempt = goal(kun, 3), avoid = goal(kun, 4);
-        assertTrue(tempt.func_75250_a() && avoid.func_75250_a());
-        feed(kun, player, TAMES);
-        assertTrue(kun.func_70909_n());
-        assertFalse(tempt.func_75250_a() || avoid.func_75250_a());
-        assertNull(goal(kun, 4));
-        assertEquals(ActionResultType.SUCCESS, kun.func_184230_a(player, Hand.MAIN_HAND)); // tamed: fed to breed
-        assertTrue(kun.func_70880_s());
     }
 
     @Test

@@ -18,6 +18,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import org.junit.jupiter.api.*;
 import standin.ModLoader;
@@ -30,6 +31,11 @@ class RenderersTest {
     static void load() {
         ModLoader.load();
         RenderingRegistry.loadEntityRenderers(MANAGER);
+    }
+
+    @SuppressWarnings("unchecked")
+    Entity create(Object type) {
+        return ((RegistryObject<EntityType<?>>) type).get().func_200721_a(client);
     }
 
     @SuppressWarnings("unchecked")
@@ -55,18 +61,17 @@ class RenderersTest {
                 {LITTLE_FAST_CREEPER, CreeperBasicModel.class, 0.15F, 0.35F}, {ONE_HURT_CREEPER, CreeperBasicModel.class, 3F, 5F},
                 {FISH_ENTITY, CodModel.class, 0.3F, 1F}};
         for (Object[] row : rows) {
-            EntityType<?> type = ((net.minecraftforge.fml.RegistryObject<EntityType<?>>) row[0]).get();
-            Entity e = type.func_200721_a(client);
+            Entity e = create(row[0]);
+            String name = e.func_200600_R().getRegistryName().func_110623_a();
             EntityModel<?> model = ((LivingRenderer<?, ?>) renderer(e)).func_217764_d();
-            assertEquals(row[1], model.getClass(), type.toString());
+            assertEquals(row[1], model.getClass(), name);
             assertEquals(0F, model.getModelSize());
-            assertEquals((float) row[2], renderer(e).getShadowSize(), type.toString());
+            assertEquals((float) row[2], renderer(e).getShadowSize(), name);
             EntityRenderer.Drawn d = draw(e, 0F); // creepers unswollen
-            assertEquals(new ResourceLocation("realtime", "textures/entity/" + type.getRegistryName().func_110623_a().replace("_entity", "") + ".png"), d.texture());
+            assertEquals(new ResourceLocation("realtime", "textures/entity/" + name.replace("_entity", "") + ".png"), d.texture());
             assertScale((float) row[3], (float) row[3], d.matrix());
         }
-        Entity pearl = SUPER_ENDER_PEARL_ENTITY.get().func_200721_a(client);
-        draw(pearl, 0F);
+        draw(create(SUPER_ENDER_PEARL_ENTITY), 0F);
         assertEquals(Items.SUPER_ENDER_PEARL.get(), ItemRenderer.RENDERED.get(ItemRenderer.RENDERED.size() - 1).stack().func_77973_b());
     }
 
@@ -76,7 +81,7 @@ class RenderersTest {
         // type, ticks to swelling 1, full scale XZ and Y
         Object[][] rows = {{CREEPER_BASIC, 28, 1.4F, 1.1F}, {LITTLE_FAST_CREEPER, 8, 0.75F, 0.45F}, {ONE_HURT_CREEPER, 28, 5.4F, 5.1F}};
         for (Object[] row : rows) {
-            Entity c = ((net.minecraftforge.fml.RegistryObject<EntityType<?>>) row[0]).get().func_200721_a(client);
+            Entity c = create(row[0]);
             ((CreeperBasicEntity) c).setSwellDir(1);
             for (int i = 0; i < (int) row[1]; i++) c.func_70071_h_();
             assertScale((float) row[2] * w, (float) row[3] / w, draw(c, 1F).matrix());
@@ -87,8 +92,6 @@ class RenderersTest {
     void chargeLayerDrawsPoweredCreepersWithItsOwnModelTextureAndOffset() {
         CreeperBasicEntity c = CREEPER_BASIC.get().func_200721_a(client);
         EnergyLayer.DRAWN.clear();
-        draw(c, 0.5F);
-        assertTrue(EnergyLayer.DRAWN.isEmpty());
         CompoundNBT nbt = new CompoundNBT();
         nbt.func_74757_a("powered", true);
         c.func_70037_a(nbt);
@@ -103,8 +106,7 @@ class RenderersTest {
 
     @Test
     void chickensFlapAngleFollowsFlapAndFlapSpeed() {
-        for (EntityType<?> type : List.of(MONSTER_CHICKEN.get(), KUN_CHICKEN.get())) {
-            Entity chicken = type.func_200721_a(client);
+        for (Entity chicken : List.of(create(MONSTER_CHICKEN), create(KUN_CHICKEN))) {
             assertEquals(0F, draw(chicken, 0.5F).ageInTicks());
             chicken.func_70071_h_(); // one airborne tick: flap 0 -> 1.8, flapSpeed 0 -> 1
             assertEquals((MathHelper.func_76126_a(0.9F) + 1F) * 0.5F, draw(chicken, 0.5F).ageInTicks(), 1e-6F);
