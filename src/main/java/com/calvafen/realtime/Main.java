@@ -3,7 +3,9 @@ package com.calvafen.realtime;
 import com.calvafen.realtime.common.blocks.machine.experienceblock.ExperienceBlockTileEntityRenderer;
 import com.calvafen.realtime.common.entities.type.EntitiesType;
 import com.calvafen.realtime.common.inits.Blocks;
+import com.calvafen.realtime.common.inits.Enchantments;
 import com.calvafen.realtime.common.inits.Items;
+import com.calvafen.realtime.common.inits.Liquid;
 import com.calvafen.realtime.common.inits.Menus;
 import com.calvafen.realtime.common.inits.TileEntities;
 import com.calvafen.realtime.common.world.structures.ConfiguredStructures;
@@ -42,6 +44,8 @@ public class Main
         EntitiesType.ENTITY_TYPES.register(ModBus);
         Structure.register(ModBus);
         Menus.MENUS.register(ModBus);
+        Liquid.FLUIDS.register(ModBus);
+        Enchantments.ENCHANTMENTS.register(ModBus);
     }
 
     private void CommonSetup (final FMLCommonSetupEvent event)

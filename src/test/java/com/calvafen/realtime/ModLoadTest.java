@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calvafen.realtime.common.entities.type.EntitiesType;
 import com.calvafen.realtime.common.inits.Blocks;
+import com.calvafen.realtime.common.inits.Enchantments;
+import com.calvafen.realtime.common.inits.Liquid;
 import com.calvafen.realtime.common.inits.Menus;
 
 import java.util.List;
@@ -42,6 +44,8 @@ class ModLoadTest {
         assertEquals(List.of(new ResourceLocation("realtime", "experience_block_menu")), ModLoader.modEntries(ForgeRegistries.CONTAINERS));
         assertEquals(Menus.EXPERIENCE_BLOCK_MENU.get(), ForgeRegistries.CONTAINERS.getValue(Menus.EXPERIENCE_BLOCK_MENU.getId()));
         assertTrue(Blocks.EXPERIENCE_BLOCK.isPresent());
+        assertEquals(List.of(Liquid.LAVA_WATER.getId(), Liquid.FLOWING_LAVA_WATER.getId()), ModLoader.modEntries(ForgeRegistries.FLUIDS));
+        assertEquals(List.of(Enchantments.TEST_ENCHANTMENT.getId()), ModLoader.modEntries(ForgeRegistries.ENCHANTMENTS));
     }
 
     @Test

@@ -114,7 +114,7 @@ public class World implements IWorld {
         if (old == state) {
             return false;
         }
-        if (state.func_196958_f()) {
+        if (state.func_177230_c() == Blocks.field_150350_a) {
             blocks.remove(at);
         } else {
             blocks.put(at, state);

@@ -13,7 +13,6 @@ import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
-import net.minecraft.fluid.WaterFluid;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
 import net.minecraft.particles.IParticleData;
@@ -167,7 +166,7 @@ public abstract class DemoFluid extends FlowingFluid
 
     // ============================================== source and flowing
 
-    public static class Source extends WaterFluid
+    public static class Source extends DemoFluid
     {
         @Override
         public int func_207192_d(FluidState fluid)
@@ -183,7 +182,7 @@ public abstract class DemoFluid extends FlowingFluid
         }
     }
 
-    public static class Flowing extends WaterFluid
+    public static class Flowing extends DemoFluid
     {
         @Override
         protected void func_207184_a(StateContainer.Builder<Fluid, FluidState> fluid)

@@ -1,8 +1,12 @@
 package com.calvafen.realtime.common.inits;
 
+import com.calvafen.realtime.common.enchantments.TestEnchantment;
+
 import java.util.function.Supplier;
 
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -19,5 +23,8 @@ public class Enchantments {
     private static <T extends Enchantment> RegistryObject<T> registry(String name, Supplier<T> supplier) {
         return ENCHANTMENTS.register(name, supplier);
     }
+
+    public static final RegistryObject<TestEnchantment> TEST_ENCHANTMENT = registry("test_enchantment",
+            () -> new TestEnchantment(Enchantment.Rarity.COMMON, EnchantmentType.WEAPON, new EquipmentSlotType[]{EquipmentSlotType.MAINHAND}));
 
 }

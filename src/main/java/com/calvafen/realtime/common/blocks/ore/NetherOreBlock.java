@@ -16,16 +16,16 @@ public class NetherOreBlock extends OreBlock {
 	protected int func_220281_a(Random random) {
 		// Identity checks work because each registry object resolves to one block instance; any
 		// other block drops 0 experience.
-		if (this == Blocks.THE_END_COAL_ORE.get()) {
+		if (this == Blocks.NETHER_COAL_ORE.get()) {
 			return MathHelper.func_76136_a(random, 0, 2);
 		} else {
-			if (this == Blocks.THE_END_DIAMOND_ORE.get()) {
+			if (this == Blocks.NETHER_DIAMOND_ORE.get()) {
 				return MathHelper.func_76136_a(random, 3, 7);
 			} else {
-				if (this == Blocks.THE_END_EMERALD_ORE.get()) {
+				if (this == Blocks.NETHER_EMERALD_ORE.get()) {
 					return MathHelper.func_76136_a(random, 3, 7);
 				} else {
-					if (this == Blocks.THE_END_LAPIS_ORE.get()) {
+					if (this == Blocks.NETHER_LAPIS_ORE.get()) {
 						return MathHelper.func_76136_a(random, 2, 5);
 					} else {
 						return 0;

@@ -1,0 +1,59 @@
+package com.calvafen.realtime.common.fluids;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.calvafen.realtime.common.inits.Liquid;
+
+import java.util.List;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.fluid.FlowingFluid;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.Items;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import standin.ModLoader;
+
+class DemoFluidTest {
+    @BeforeAll
+    static void load() {
+        ModLoader.load();
+    }
+
+    @Test
+    void lavaWaterSourceAndFlowingAreRegisteredDemoFluids() {
+        FlowingFluid source = (FlowingFluid) Liquid.LAVA_WATER.get();
+        FlowingFluid flowing = (FlowingFluid) Liquid.FLOWING_LAVA_WATER.get();
+        assertSame(source, ForgeRegistries.FLUIDS.getValue(new ResourceLocation("realtime", "lava_water")));
+        assertSame(flowing, ForgeRegistries.FLUIDS.getValue(new ResourceLocation("realtime", "flowing_lava_water")));
+        for (FlowingFluid fluid : List.of(source, flowing)) {
+            assertTrue(fluid.func_207187_a(source) && fluid.func_207187_a(flowing));
+            assertFalse(fluid.func_207187_a(Fluids.field_204546_a));
+            assertSame(source, fluid.func_210198_f());
+            assertSame(flowing, fluid.func_210197_e());
+            assertEquals(5, fluid.func_205569_a(new ServerWorld()));
+            assertSame(Items.field_151131_as, fluid.func_204524_b());
+        }
+        FluidState still = source.func_207188_f();
+        assertTrue(still.func_206889_d());
+        assertEquals(8, still.func_206882_g());
+        assertEquals(waterLevel(0), still.func_206883_i());
+        FluidState flow = flowing.func_207188_f().func_206870_a(FlowingFluid.field_207210_b, 5);
+        assertFalse(flow.func_206889_d());
+        assertEquals(5, flow.func_206882_g());
+        assertEquals(waterLevel(3), flow.func_206883_i());
+        assertEquals(waterLevel(11), flow.func_206870_a(FlowingFluid.field_207209_a, true).func_206883_i());
+    }
+
+    private static Object waterLevel(int level) {
+        return Blocks.field_150355_j.func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, level);
+    }
+}
