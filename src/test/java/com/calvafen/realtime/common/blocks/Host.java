@@ -1,7 +1,7 @@
 package com.calvafen.realtime.common.blocks;
 
 import java.util.List;
-
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.tileentity.ITickableTileEntity;
@@ -10,10 +10,24 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import org.junit.jupiter.api.BeforeAll;
+import standin.ModLoader;
 
-// The host's part shared by the block tests: ticking, clicking, reading what landed in the world.
-final class Host {
-    private Host() {
+// The host's part for the block tests: loads the mod, sets blocks, ticks tile entities, reads the world.
+abstract class Host {
+    static final BlockPos POS = new BlockPos(10, 64, -20);
+
+    @BeforeAll
+    static void load() {
+        ModLoader.load();
+    }
+
+    static void set(World world, BlockPos pos, Block block) {
+        world.func_175656_a(pos, block.func_176223_P());
+    }
+
+    static Block block(World world, BlockPos pos) {
+        return world.func_180495_p(pos).func_177230_c();
     }
 
     // Ticks whatever tile entity stands at pos, once per server tick.
@@ -26,7 +40,7 @@ final class Host {
     }
 
     static BlockRayTraceResult hit(BlockPos pos, Direction face) {
-        return new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D), face, pos, false);
+        return new BlockRayTraceResult(Vector3d.field_186680_a, face, pos, false);
     }
 
     static List<Entity> spawned(World world) {

@@ -1,35 +1,22 @@
 package com.calvafen.realtime.common.fluids;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.calvafen.realtime.common.inits.Liquid;
-
 import java.util.List;
-
-import net.minecraft.block.Blocks;
-import net.minecraft.block.FlowingFluidBlock;
-import net.minecraft.fluid.FlowingFluid;
-import net.minecraft.fluid.FluidState;
-import net.minecraft.fluid.Fluids;
+import net.minecraft.block.*;
+import net.minecraft.fluid.*;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.ModLoader;
 
 class DemoFluidTest {
-    @BeforeAll
-    static void load() {
-        ModLoader.load();
-    }
-
     @Test
     void lavaWaterSourceAndFlowingAreRegisteredDemoFluids() {
+        ModLoader.load();
         FlowingFluid source = (FlowingFluid) Liquid.LAVA_WATER.get();
         FlowingFluid flowing = (FlowingFluid) Liquid.FLOWING_LAVA_WATER.get();
         assertSame(source, ForgeRegistries.FLUIDS.getValue(new ResourceLocation("realtime", "lava_water")));
@@ -43,17 +30,13 @@ class DemoFluidTest {
             assertSame(Items.field_151131_as, fluid.func_204524_b());
         }
         FluidState still = source.func_207188_f();
-        assertTrue(still.func_206889_d());
-        assertEquals(8, still.func_206882_g());
-        assertEquals(waterLevel(0), still.func_206883_i());
         FluidState flow = flowing.func_207188_f().func_206870_a(FlowingFluid.field_207210_b, 5);
-        assertFalse(flow.func_206889_d());
-        assertEquals(5, flow.func_206882_g());
-        assertEquals(waterLevel(3), flow.func_206883_i());
-        assertEquals(waterLevel(11), flow.func_206870_a(FlowingFluid.field_207209_a, true).func_206883_i());
+        assertEquals(List.of(true, 8, water(0)), List.of(still.func_206889_d(), still.func_206882_g(), still.func_206883_i()));
+        assertEquals(List.of(false, 5, water(3)), List.of(flow.func_206889_d(), flow.func_206882_g(), flow.func_206883_i()));
+        assertEquals(water(11), flow.func_206870_a(FlowingFluid.field_207209_a, true).func_206883_i());
     }
 
-    private static Object waterLevel(int level) {
+    private static BlockState water(int level) {
         return Blocks.field_150355_j.func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, level);
     }
 }
