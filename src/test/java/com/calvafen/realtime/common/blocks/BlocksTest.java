@@ -13,7 +13,6 @@ import net.minecraft.entity.*;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.*;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.*;
@@ -27,6 +26,10 @@ class BlocksTest extends Host {
 
     private static Block named(String name) {
         return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("realtime", name));
+    }
+
+    private static List<Integer> range(int min, int max) {
+        return IntStream.rangeClosed(min, max).boxed().toList();
     }
 
     @Test
@@ -44,39 +47,21 @@ class BlocksTest extends Host {
         assertEquals(96, drops(world).size());
     }
 
-    // 72,000 ticks, then the sound, min..max shards (both ends seen across the lamps), the next stage.
+    // 72,000 ticks, a save and load, then the sound, min..max shards (all seen over the lamps), the next stage.
     private static void stage(ServerWorld world, List<BlockPos> lamps, Block to, int min, int max) {
         int before = drops(world).size();
         world.playedSounds.clear();
         for (BlockPos pos : lamps) {
             tick(world, pos, 72_000);
             assertNotEquals(to, block(world, pos));
+            reload(world, pos);
             tick(world, pos, 1);
             assertEquals(to, block(world, pos));
         }
-        TreeSet<Integer> counts = new TreeSet<>();
-        for (ItemEntity drop : drops(world).subList(before, before + lamps.size())) {
-            ItemStack shards = drop.func_92059_d();
-            counts.add(shards.func_190916_E());
-            assertTrue(shards.func_190926_b() || shards.func_77973_b() == Items.LIGHT_SHARD.get());
-        }
-        assertEquals(List.of(min, max), List.of(counts.first(), counts.last()));
-        assertEquals(lamps.size(), world.playedSounds.stream().filter(s -> s.sound() == SoundEvents.field_187561_bM).count());
-    }
-
-    @Test
-    void lampCountdownSurvivesSaveAndLoad() {
-        for (Block lamp : List.of(LAMP_BLOCK.get(), HALF_LAMP_BLOCK.get())) {
-            ServerWorld world = new ServerWorld();
-            set(world, POS, lamp);
-            tick(world, POS, 72_000);
-            CompoundNBT saved = world.func_175625_s(POS).func_189515_b(new CompoundNBT());
-            world = new ServerWorld();
-            set(world, POS, lamp);
-            world.func_175625_s(POS).func_230337_a_(lamp.func_176223_P(), saved);
-            tick(world, POS, 1);
-            assertNotEquals(lamp, block(world, POS));
-        }
+        List<ItemStack> shards = drops(world).subList(before, before + 48).stream().map(ItemEntity::func_92059_d).toList();
+        assertTrue(shards.stream().allMatch(s -> s.func_190926_b() || s.func_77973_b() == Items.LIGHT_SHARD.get()));
+        assertEquals(range(min, max), shards.stream().map(ItemStack::func_190916_E).distinct().sorted().toList());
+        assertEquals(48, world.playedSounds.stream().filter(s -> s.sound() == SoundEvents.field_187561_bM).count());
     }
 
     @Test
@@ -123,18 +108,15 @@ class BlocksTest extends Host {
         for (String family : List.of("nether_", "basalt_", "the_end_")) {
             ores.forEach((ore, v) -> {
                 BlockState state = named(family + ore + "_ore").func_176223_P();
-                assertEquals(IntStream.rangeClosed(v[0], v[1]).boxed().toList(), xp(state, 0), family + ore);
-                if (family.equals("basalt_")) {
-                    assertEquals(List.of(0), xp(state, 1));
-                }
+                assertEquals(range(v[0], v[1]), xp(state, 0), family + ore);
                 assertEquals(ToolType.PICKAXE, state.getHarvestTool());
                 assertEquals(v[2], state.getHarvestLevel());
             });
             BlockState redstone = named(family + "redstone_ore").func_176223_P();
-            assertEquals(2, redstone.getHarvestLevel());
             assertEquals(0, redstone.func_185906_d());
             assertEquals(9, redstone.func_206870_a(RedstoneOreBlock.field_196500_a, true).func_185906_d());
         }
+        ores.keySet().forEach(ore -> assertEquals(List.of(0), xp(named("basalt_" + ore + "_ore").func_176223_P(), 1)));
     }
 
     // The distinct experience values of 300 breaks, sorted.
@@ -151,50 +133,43 @@ class BlocksTest extends Host {
         }
     }
 
-    // The x and z offsets from POS of what spawned, each checked to stand at POS's height.
-    private static Set<Integer> offsets(World world) {
+    // The x and z offsets from POS of what spawned, checked to lie within `max` at POS's height.
+    private static Set<Integer> offsets(World world, int max) {
         Set<Integer> out = new TreeSet<>();
         for (Entity e : spawned(world)) {
             assertEquals(POS.func_177956_o(), e.func_226278_cu_());
             out.add((int) Math.floor(e.func_226277_ct_()) - POS.func_177958_n());
             out.add((int) Math.floor(e.func_226281_cx_()) - POS.func_177952_p());
         }
+        assertTrue(range(-max, max).containsAll(out), out.toString());
         return out;
     }
 
     @Test
-    void animalBlocksFaceTheirPlacerAndSpawnAPigEveryIntervalPlusOneTicks() {
+    void animalBlocksFaceTheirPlacerAndSpawnPigsEveryIntervalPlusOneServerTicks() {
         String[] kinds = {"iron", "lapis", "gold", "diamond", "emerald", "nether"};
         int[] intervals = {6000, 4800, 3600, 2400, 1200, 100};
-        for (int i = 0; i < kinds.length; i++) {
+        for (int i = 0; i < 6; i++) {
             ServerWorld world = new ServerWorld();
+            World client = new World(true);
             set(world, POS.func_177977_b(), Blocks.field_150424_aL);
             ServerPlayerEntity player = new ServerPlayerEntity(world);
             player.field_70177_z = 90.0F; // looking west
             player.func_184611_a(Hand.MAIN_HAND, new ItemStack(named("animal_" + kinds[i] + "_block")));
             player.func_184614_ca().func_196084_a(new ItemUseContext(player, Hand.MAIN_HAND, hit(POS.func_177977_b(), Direction.UP)));
             assertEquals(Direction.EAST, world.func_180495_p(POS).func_177229_b(AbstractSpawnBlock.FACING));
-            for (int round = 0; round < 2; round++) {
+            set(client, POS, block(world, POS));
+            int rounds = i < 5 ? 2 : 300; // 300 pigs land on every offset
+            for (int round = 0; round < rounds; round++) {
                 tick(world, POS, intervals[i]);
                 assertEquals(round, spawned(world).size(), kinds[i]);
                 tick(world, POS, 1);
-                assertEquals(round + 1, spawned(world).size(), kinds[i]);
             }
-            assertTrue(spawned(world).stream().allMatch(e -> e.func_200600_R() == field_200784_X));
+            tick(client, POS, rounds * (intervals[i] + 1));
+            assertEquals(List.of(), client.getEntitiesForTest());
+            assertEquals(rounds, spawned(world).stream().filter(e -> e.func_200600_R() == field_200784_X).count());
+            assertTrue(offsets(world, 4).size() == 9 || i < 5);
         }
-    }
-
-    @Test
-    void animalsLandAnywhereWithinFourBlocksAndNeverOnAClient() {
-        ServerWorld world = new ServerWorld();
-        World client = new World(true);
-        for (World w : List.of(world, client)) {
-            set(w, POS, ANIMAL_NETHER_BLOCK.get());
-            tick(w, POS, 101 * 300);
-        }
-        assertEquals(300, spawned(world).size());
-        assertEquals(IntStream.rangeClosed(-4, 4).boxed().toList(), List.copyOf(offsets(world)));
-        assertEquals(List.of(), client.getEntitiesForTest());
     }
 
     @Test
@@ -211,7 +186,7 @@ class BlocksTest extends Host {
             assertEquals(List.of(), spawned(world));
             tick(world, POS, 1);
             assertEquals(types, spawned(world).stream().map(Entity::func_200600_R).toList(), head.toString());
-            assertTrue(offsets(world).stream().allMatch(d -> Math.abs(d) <= 5));
+            offsets(world, 5);
         });
     }
 }

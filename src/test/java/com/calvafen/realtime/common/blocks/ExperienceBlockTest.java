@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.*;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.*;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.items.*;
@@ -22,8 +21,8 @@ import org.junit.jupiter.api.*;
 
 class ExperienceBlockTest extends Host {
     private static final Item BOTTLE = Items.field_151062_by;
-    private ServerWorld world;
     private final ServerPlayerEntity player = new ServerPlayerEntity(new ServerWorld());
+    private ServerWorld world;
 
     @BeforeEach
     void place() {
@@ -45,43 +44,46 @@ class ExperienceBlockTest extends Host {
         return (IItemHandlerModifiable) tile().getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).resolve().get();
     }
 
-    // The slot's item and count, then the EXP and ENDER state and flags.
-    private void assertNow(Item item, int count, boolean exp, boolean ender) {
+    // The slot's count and item, the block's EXP and ENDER, the tile's two flags.
+    private String now() {
         ItemStack stack = slot().getStackInSlot(0);
-        assertEquals(List.of(item, count), List.of(stack.func_77973_b(), stack.func_190916_E()));
-        assertEquals(List.of(exp, ender, exp, ender), List.of(world.func_180495_p(POS).func_177229_b(ExperienceBlock.EXP),
-                world.func_180495_p(POS).func_177229_b(ExperienceBlock.ENDER), tile().isExperienceFlag(), tile().isEnderFlag()));
+        return stack.func_190916_E() + " " + stack.func_77973_b().getRegistryName().func_110623_a() + " "
+                + world.func_180495_p(POS).func_177229_b(ExperienceBlock.EXP) + world.func_180495_p(POS).func_177229_b(ExperienceBlock.ENDER)
+                + " " + tile().isExperienceFlag() + tile().isEnderFlag();
     }
 
     @Test
-    void aCatalystMakesOneNuggetEvery3201TicksUpTo64() {
+    void aCatalystMakesANuggetEvery3201TicksUpTo64AndSurvivesReload() {
         ItemStack bottles = new ItemStack(BOTTLE, 2);
         use(bottles, false);
         assertEquals(1, bottles.func_190916_E());
         tick(world, POS, 3200);
-        assertNow(Items.field_190931_a, 0, true, false);
+        assertEquals("0 air truefalse truefalse", now());
         tick(world, POS, 1);
-        assertNow(EXPERIENCE_NUGGET.get(), 1, true, false);
+        assertEquals("1 experience_nugget truefalse truefalse", now());
         slot().setStackInSlot(0, new ItemStack(EXPERIENCE_NUGGET.get(), 63));
         tick(world, POS, 3 * 3201);
-        assertNow(EXPERIENCE_NUGGET.get(), 64, true, false);
+        assertEquals("64 experience_nugget truefalse truefalse", now());
 
         place();
         use(new ItemStack(ENDER_INGOT.get()), false);
+        tick(world, POS, 2 * 3201 - 1);
+        reload(world, POS); // slot, progress and flags survive a save and load
+        tick(world, POS, 1);
+        assertEquals("2 ender_nugget falsetrue falsetrue", now());
         tick(world, POS, 3200);
         slot().setStackInSlot(0, new ItemStack(EXPERIENCE_NUGGET.get()));
         tick(world, POS, 1); // not its nugget: the progress restarts
         slot().setStackInSlot(0, ItemStack.field_190927_a);
         tick(world, POS, 3200);
-        assertTrue(slot().getStackInSlot(0).func_190926_b());
+        assertEquals("0 air falsetrue falsetrue", now());
         tick(world, POS, 1);
-        assertNow(ENDER_NUGGET.get(), 1, false, true);
+        assertEquals("1 ender_nugget falsetrue falsetrue", now());
     }
 
     private void assertDropped(Item... items) {
         List<Item> dropped = drops(world).stream().map(e -> e.func_92059_d().func_77973_b()).toList();
-        assertEquals(items.length, dropped.size());
-        assertTrue(dropped.containsAll(List.of(items)), dropped.toString());
+        assertTrue(dropped.size() == items.length && dropped.containsAll(List.of(items)), dropped.toString());
     }
 
     @Test
@@ -89,7 +91,7 @@ class ExperienceBlockTest extends Host {
         use(new ItemStack(BOTTLE), false);
         tick(world, POS, 3201);
         use(ItemStack.field_190927_a, true);
-        assertNow(Items.field_190931_a, 0, false, false);
+        assertEquals("0 air falsefalse falsefalse", now());
         assertDropped(BOTTLE, EXPERIENCE_NUGGET.get());
 
         place();
@@ -115,18 +117,6 @@ class ExperienceBlockTest extends Host {
         assertEquals(EXPERIENCE_NUGGET.get(), menu.field_75151_b.get(0).func_75211_c().func_77973_b());
         assertTrue(menu.func_82846_b(player, 0).func_190926_b()); // the output slot takes nothing
         assertTrue(slot().getStackInSlot(0).func_190926_b());
-    }
-
-    @Test
-    void saveAndLoadKeepsSlotProgressAndFlags() {
-        use(new ItemStack(ENDER_INGOT.get()), false);
-        tick(world, POS, 2 * 3201 - 1);
-        CompoundNBT saved = tile().func_189515_b(new CompoundNBT());
-        place();
-        tile().func_230337_a_(world.func_180495_p(POS), saved);
-        assertTrue(tile().isEnderFlag() && !tile().isExperienceFlag());
-        tick(world, POS, 1);
-        assertEquals(2, slot().getStackInSlot(0).func_190916_E());
     }
 
     @Test

@@ -4,10 +4,10 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.tileentity.ITickableTileEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tileentity.*;
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeAll;
@@ -30,13 +30,20 @@ abstract class Host {
         return world.func_180495_p(pos).func_177230_c();
     }
 
-    // Ticks whatever tile entity stands at pos, once per server tick.
     static void tick(World world, BlockPos pos, int ticks) {
         for (int i = 0; i < ticks; i++) {
             if (world.func_175625_s(pos) instanceof ITickableTileEntity te) {
                 te.func_73660_a();
             }
         }
+    }
+
+    // Saves the tile entity at pos and puts a fresh one loaded from that save in its place.
+    static void reload(World world, BlockPos pos) {
+        TileEntity saved = world.func_175625_s(pos);
+        TileEntity loaded = saved.func_200662_C().func_200968_a();
+        loaded.func_230337_a_(world.func_180495_p(pos), saved.func_189515_b(new CompoundNBT()));
+        world.func_175690_a(pos, loaded);
     }
 
     static BlockRayTraceResult hit(BlockPos pos, Direction face) {

@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.block.*;
 import net.minecraft.fluid.*;
 import net.minecraft.item.Items;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -19,13 +18,11 @@ class DemoFluidTest {
         ModLoader.load();
         FlowingFluid source = (FlowingFluid) Liquid.LAVA_WATER.get();
         FlowingFluid flowing = (FlowingFluid) Liquid.FLOWING_LAVA_WATER.get();
-        assertSame(source, ForgeRegistries.FLUIDS.getValue(new ResourceLocation("realtime", "lava_water")));
-        assertSame(flowing, ForgeRegistries.FLUIDS.getValue(new ResourceLocation("realtime", "flowing_lava_water")));
+        assertEquals(List.of(source, flowing), List.of(ForgeRegistries.FLUIDS.getValue(Liquid.LAVA_WATER.getId()),
+                ForgeRegistries.FLUIDS.getValue(Liquid.FLOWING_LAVA_WATER.getId())));
         for (FlowingFluid fluid : List.of(source, flowing)) {
-            assertTrue(fluid.func_207187_a(source) && fluid.func_207187_a(flowing));
-            assertFalse(fluid.func_207187_a(Fluids.field_204546_a));
-            assertSame(source, fluid.func_210198_f());
-            assertSame(flowing, fluid.func_210197_e());
+            assertTrue(fluid.func_207187_a(source) && fluid.func_207187_a(flowing) && !fluid.func_207187_a(Fluids.field_204546_a));
+            assertEquals(List.of(source, flowing), List.of(fluid.func_210198_f(), fluid.func_210197_e()));
             assertEquals(5, fluid.func_205569_a(new ServerWorld()));
             assertSame(Items.field_151131_as, fluid.func_204524_b());
         }
