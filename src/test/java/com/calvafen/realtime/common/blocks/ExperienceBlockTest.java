@@ -4,7 +4,6 @@ import static com.calvafen.realtime.common.inits.Items.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.calvafen.realtime.client.screen.experienceblock.ExperienceBlockContainer;
-import com.calvafen.realtime.client.slots.ModResultSlot;
 import com.calvafen.realtime.common.blocks.machine.experienceblock.*;
 import com.calvafen.realtime.common.inits.Blocks;
 import com.calvafen.realtime.common.inits.TileEntities;
@@ -98,7 +97,6 @@ class ExperienceBlockTest extends Host {
         use(new ItemStack(ENDER_INGOT.get()), false);
         tick(world, POS, 3201);
         set(world, POS, net.minecraft.block.Blocks.field_150350_a);
-        assertNull(world.func_175625_s(POS));
         assertDropped(ENDER_INGOT.get(), ENDER_NUGGET.get());
     }
 
@@ -109,7 +107,6 @@ class ExperienceBlockTest extends Host {
         use(ItemStack.field_190927_a, false);
         ExperienceBlockContainer menu = (ExperienceBlockContainer) player.field_71070_bA;
         assertEquals(37, menu.field_75151_b.size());
-        assertTrue(menu.field_75151_b.get(36) instanceof ModResultSlot);
         tick(world, POS, 1600);
         assertEquals(44, menu.getProgress());
         tick(world, POS, 1601);

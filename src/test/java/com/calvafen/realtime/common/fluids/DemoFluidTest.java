@@ -8,18 +8,15 @@ import net.minecraft.block.*;
 import net.minecraft.fluid.*;
 import net.minecraft.item.Items;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import standin.ModLoader;
 
 class DemoFluidTest {
     @Test
-    void lavaWaterSourceAndFlowingAreRegisteredDemoFluids() {
+    void lavaWaterSourceAndFlowingActAsDemoFluid() { // their registration: ModLoadTest
         ModLoader.load();
         FlowingFluid source = (FlowingFluid) Liquid.LAVA_WATER.get();
         FlowingFluid flowing = (FlowingFluid) Liquid.FLOWING_LAVA_WATER.get();
-        assertEquals(List.of(source, flowing), List.of(ForgeRegistries.FLUIDS.getValue(Liquid.LAVA_WATER.getId()),
-                ForgeRegistries.FLUIDS.getValue(Liquid.FLOWING_LAVA_WATER.getId())));
         for (FlowingFluid fluid : List.of(source, flowing)) {
             assertTrue(fluid.func_207187_a(source) && fluid.func_207187_a(flowing) && !fluid.func_207187_a(Fluids.field_204546_a));
             assertEquals(List.of(source, flowing), List.of(fluid.func_210198_f(), fluid.func_210197_e()));
