@@ -3,6 +3,7 @@ package com.calvafen.realtime;
 import com.calvafen.realtime.common.blocks.machine.experienceblock.ExperienceBlockTileEntityRenderer;
 import com.calvafen.realtime.common.entities.type.EntitiesType;
 import com.calvafen.realtime.common.inits.Blocks;
+import com.calvafen.realtime.common.inits.Enchantments;
 import com.calvafen.realtime.common.inits.Items;
 import com.calvafen.realtime.common.inits.Liquid;
 import com.calvafen.realtime.common.inits.Menus;
@@ -44,6 +45,7 @@ public class Main
         Structure.register(ModBus);
         Menus.MENUS.register(ModBus);
         Liquid.FLUIDS.register(ModBus);
+        Enchantments.ENCHANTMENTS.register(ModBus);
     }
 
     private void CommonSetup (final FMLCommonSetupEvent event)

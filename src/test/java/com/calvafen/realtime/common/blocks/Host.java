@@ -1,0 +1,60 @@
+package com.calvafen.realtime.common.blocks;
+
+import java.util.List;
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.*;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import org.junit.jupiter.api.BeforeAll;
+import standin.ModLoader;
+
+// The host's part for the block tests: loads the mod, sets blocks, ticks tile entities, reads the world.
+abstract class Host {
+    static final BlockPos POS = new BlockPos(10, 64, -20);
+
+    @BeforeAll
+    static void load() {
+        ModLoader.load();
+    }
+
+    static void set(World world, BlockPos pos, Block block) {
+        world.func_175656_a(pos, block.func_176223_P());
+    }
+
+    static Block block(World world, BlockPos pos) {
+        return world.func_180495_p(pos).func_177230_c();
+    }
+
+    static void tick(World world, BlockPos pos, int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            if (world.func_175625_s(pos) instanceof ITickableTileEntity te) {
+                te.func_73660_a();
+            }
+        }
+    }
+
+    // Saves the tile entity at pos and puts a fresh one loaded from that save in its place.
+    static void reload(World world, BlockPos pos) {
+        TileEntity saved = world.func_175625_s(pos);
+        TileEntity loaded = saved.func_200662_C().func_200968_a();
+        loaded.func_230337_a_(world.func_180495_p(pos), saved.func_189515_b(new CompoundNBT()));
+        world.func_175690_a(pos, loaded);
+    }
+
+    static BlockRayTraceResult hit(BlockPos pos, Direction face) {
+        return new BlockRayTraceResult(Vector3d.field_186680_a, face, pos, false);
+    }
+
+    static List<Entity> spawned(World world) {
+        return world.getEntitiesForTest().stream().filter(e -> !(e instanceof ItemEntity)).toList();
+    }
+
+    static List<ItemEntity> drops(World world) {
+        return world.getEntitiesForTest().stream().filter(e -> e instanceof ItemEntity).map(e -> (ItemEntity) e).toList();
+    }
+}
