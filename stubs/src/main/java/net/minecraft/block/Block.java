@@ -91,10 +91,6 @@ public class Block extends AbstractBlock implements IItemProvider {
         return Item.func_150898_a(this);
     }
 
-    // getSoundType
-    public SoundType func_220072_p(BlockState state) {
-        return field_235684_aB_.soundType;
-    }
 
     // Forge's IForgeBlock
     public boolean hasTileEntity(BlockState state) {

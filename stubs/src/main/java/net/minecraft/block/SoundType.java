@@ -15,13 +15,5 @@ public class SoundType {
         this.pitch = pitch;
     }
 
-    // getVolume
-    public float func_185843_a() {
-        return volume;
-    }
 
-    // getPitch
-    public float func_185847_b() {
-        return pitch;
-    }
 }

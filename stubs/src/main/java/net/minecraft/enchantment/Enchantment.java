@@ -15,9 +15,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
         this.applicableEquipmentTypes = slots;
     }
 
-    public Enchantment.Rarity func_77324_c() {
-        return this.rarity;
-    }
 
     public enum Rarity {
         COMMON,

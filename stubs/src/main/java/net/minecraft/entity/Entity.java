@@ -181,9 +181,6 @@ public abstract class Entity {
         return size.field_220316_b * 0.85F;
     }
 
-    public float func_70047_e() {
-        return this.eyeHeight;
-    }
 
     public double func_226280_cw_() {
         return this.posY + this.eyeHeight;
@@ -281,9 +278,6 @@ public abstract class Entity {
         }
     }
 
-    public boolean func_70027_ad() {
-        return this.fire > 0;
-    }
 
     public boolean func_189652_ae() {
         return this.noGravity;

@@ -6,8 +6,4 @@ import javax.annotation.Nullable;
 public class EntityPredicate {
     public static final EntityPredicate field_221016_a = new EntityPredicate();
 
-    // canTarget: a living target other than the attacker
-    public boolean func_221015_a(@Nullable LivingEntity attacker, LivingEntity target) {
-        return target != null && attacker != target && target.func_70089_S();
-    }
 }

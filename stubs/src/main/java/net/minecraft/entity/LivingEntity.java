@@ -251,9 +251,6 @@ public abstract class LivingEntity extends Entity {
         return current.func_199308_a(effect);
     }
 
-    public boolean func_195063_d(Effect effect) {
-        return this.activePotionsMap.remove(effect) != null;
-    }
 
     protected void func_70679_bo() {
         Iterator<EffectInstance> it = this.activePotionsMap.values().iterator();
@@ -286,9 +283,6 @@ public abstract class LivingEntity extends Entity {
         return this.func_184582_a(EquipmentSlotType.MAINHAND);
     }
 
-    public ItemStack func_184592_cb() {
-        return this.func_184582_a(EquipmentSlotType.OFFHAND);
-    }
 
     public void func_213334_d(Hand hand) {
     }
@@ -297,9 +291,6 @@ public abstract class LivingEntity extends Entity {
         return this.activeHand != null;
     }
 
-    public Hand func_184600_cs() {
-        return this.activeHand != null ? this.activeHand : Hand.MAIN_HAND;
-    }
 
     public ItemStack func_184607_cu() {
         return this.field_184627_bm;

@@ -144,9 +144,6 @@ public abstract class MobEntity extends LivingEntity {
         this.persistenceRequired = true;
     }
 
-    public boolean func_104002_bU() {
-        return this.persistenceRequired;
-    }
 
     @Nullable
     protected SoundEvent func_184639_G() {

@@ -21,7 +21,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     // stateContainer
     protected final StateContainer<Fluid, FluidState> field_207182_e;
     private FluidState defaultState;
-    private FluidAttributes forgeFluidAttributes;
 
     protected Fluid() {
         StateContainer.Builder<Fluid, FluidState> builder = new StateContainer.Builder<>(this);
@@ -34,10 +33,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     protected void func_207184_a(StateContainer.Builder<Fluid, FluidState> builder) {
     }
 
-    // getStateContainer
-    public StateContainer<Fluid, FluidState> func_207182_e() {
-        return field_207182_e;
-    }
 
     // setDefaultState
     protected final void func_207183_f(FluidState state) {
@@ -100,12 +95,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
         return FluidAttributes.builder(null, null).build(this);
     }
 
-    public final FluidAttributes getAttributes() {
-        if (forgeFluidAttributes == null) {
-            forgeFluidAttributes = createAttributes();
-        }
-        return forgeFluidAttributes;
-    }
 
     @Override
     public String toString() {

@@ -11,10 +11,6 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
         super(fluid, values);
     }
 
-    // getFluid
-    public Fluid func_206886_c() {
-        return field_235892_c_;
-    }
 
     // isSource
     public boolean func_206889_d() {

@@ -16,21 +16,9 @@ public class Food {
         this.fastToEat = fastToEat;
     }
 
-    public int func_221466_a() {
-        return this.value;
-    }
 
-    public float func_221469_b() {
-        return this.saturation;
-    }
 
-    public boolean func_221467_c() {
-        return this.meat;
-    }
 
-    public boolean func_221468_d() {
-        return this.canEatWhenFull;
-    }
 
     public boolean func_221465_e() {
         return this.fastToEat;
@@ -48,25 +36,13 @@ public class Food {
             return this;
         }
 
-        public Food.Builder func_221454_a(float saturation) {
-            this.saturation = saturation;
-            return this;
-        }
 
-        public Food.Builder func_221451_a() {
-            this.meat = true;
-            return this;
-        }
 
         public Food.Builder func_221455_b() {
             this.alwaysEdible = true;
             return this;
         }
 
-        public Food.Builder func_221457_c() {
-            this.fastToEat = true;
-            return this;
-        }
 
         public Food func_221453_d() {
             return new Food(this.value, this.saturation, this.meat, this.alwaysEdible, this.fastToEat);

@@ -146,26 +146,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return this.maxDamage;
     }
 
-    public boolean func_77645_m() {
-        return this.maxDamage > 0;
-    }
 
-    public boolean func_234687_u_() {
-        return this.immuneToFire;
-    }
 
     public boolean func_219971_r() {
         return this.food != null;
     }
 
-    @Nullable
-    public Food func_219967_s() {
-        return this.food;
-    }
 
-    public Set<ToolType> getToolTypes(ItemStack stack) {
-        return Collections.unmodifiableSet(this.toolClasses.keySet());
-    }
 
     public int getHarvestLevel(ItemStack stack, ToolType tool, @Nullable PlayerEntity player, @Nullable BlockState state) {
         Integer level = this.toolClasses.get(tool);

@@ -225,9 +225,6 @@ public final class ItemStack {
         return this.func_77973_b().func_77626_a(this);
     }
 
-    public UseAction func_77975_n() {
-        return this.func_77973_b().func_77661_b(this);
-    }
 
     public boolean func_77969_a(ItemStack other) {
         return !other.func_190926_b() && this.func_77973_b() == other.func_77973_b();
@@ -252,16 +249,6 @@ public final class ItemStack {
         return Objects.equals(ta, tb);
     }
 
-    public static boolean func_77989_b(ItemStack a, ItemStack b) {
-        if (a.func_190926_b() && b.func_190926_b()) {
-            return true;
-        }
-        if (a.func_190926_b() || b.func_190926_b()) {
-            return false;
-        }
-        return a.count == b.count && a.func_77973_b() == b.func_77973_b() && a.damage == b.damage
-                && func_77970_a(a, b);
-    }
 
     @Override
     public String toString() {

@@ -29,9 +29,6 @@ public class CompoundNBT implements INBT {
         map.put(key, new NumberNBT((byte) 3, value));
     }
 
-    public void func_74772_a(String key, long value) {
-        map.put(key, new NumberNBT((byte) 4, value));
-    }
 
     public void func_74776_a(String key, float value) {
         map.put(key, new NumberNBT((byte) 5, value));
@@ -49,9 +46,6 @@ public class CompoundNBT implements INBT {
         func_74774_a(key, (byte) (value ? 1 : 0));
     }
 
-    public void func_197644_a(String key, long[] value) {
-        map.put(key, new LongArrayNBT(value));
-    }
 
     // get
     public INBT func_74781_a(String key) {
@@ -91,9 +85,6 @@ public class CompoundNBT implements INBT {
         return number(key).intValue();
     }
 
-    public long func_74763_f(String key) {
-        return number(key).longValue();
-    }
 
     public float func_74760_g(String key) {
         return number(key).floatValue();
@@ -112,10 +103,6 @@ public class CompoundNBT implements INBT {
         return tag instanceof StringNBT s ? s.func_150285_a_() : "";
     }
 
-    public long[] func_197645_o(String key) {
-        INBT tag = map.get(key);
-        return tag instanceof LongArrayNBT l ? l.func_197652_h() : new long[0];
-    }
 
     public CompoundNBT func_74775_l(String key) {
         INBT tag = map.get(key);
@@ -132,9 +119,6 @@ public class CompoundNBT implements INBT {
         map.remove(key);
     }
 
-    public Set<String> func_150296_c() {
-        return map.keySet();
-    }
 
     public boolean isEmpty() {
         return map.isEmpty();

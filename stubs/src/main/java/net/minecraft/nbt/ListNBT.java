@@ -42,10 +42,6 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
         return new CompoundNBT();
     }
 
-    public String func_150307_f(int index) {
-        if (index >= 0 && index < list.size() && list.get(index) instanceof StringNBT s) return s.func_150285_a_();
-        return "";
-    }
 
     // element tag type
     public int func_230528_d__() {

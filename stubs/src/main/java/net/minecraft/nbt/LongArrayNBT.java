@@ -10,9 +10,6 @@ public class LongArrayNBT implements INBT {
         this.value = value.clone();
     }
 
-    public long[] func_197652_h() {
-        return value.clone();
-    }
 
     @Override
     public byte func_74732_a() {

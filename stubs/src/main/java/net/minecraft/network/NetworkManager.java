@@ -6,12 +6,8 @@ import java.util.List;
 
 // No connection: packets sent through it are only recorded.
 public class NetworkManager {
-    public final List<IPacket<?>> sentPackets = new ArrayList<>();
 
     public NetworkManager() {
     }
 
-    public void func_179290_a(IPacket<?> packet) {
-        sentPackets.add(packet);
-    }
 }

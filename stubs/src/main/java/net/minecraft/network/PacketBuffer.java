@@ -14,13 +14,6 @@ public class PacketBuffer extends WrappedByteBuf {
         super(wrapped);
     }
 
-    // writeBlockPos
-    public PacketBuffer func_179255_a(BlockPos pos) {
-        writeInt(pos.func_177958_n());
-        writeInt(pos.func_177956_o());
-        writeInt(pos.func_177952_p());
-        return this;
-    }
 
     // readBlockPos
     public BlockPos func_179259_c() {
@@ -37,47 +30,8 @@ public class PacketBuffer extends WrappedByteBuf {
         return this;
     }
 
-    // readUniqueId
-    public UUID func_179253_g() {
-        return new UUID(readLong(), readLong());
-    }
 
-    // writeVarInt
-    public PacketBuffer func_150787_b(int value) {
-        while ((value & -128) != 0) {
-            writeByte(value & 127 | 128);
-            value >>>= 7;
-        }
-        writeByte(value);
-        return this;
-    }
 
-    // readVarInt
-    public int func_150792_a() {
-        int value = 0;
-        int shift = 0;
-        byte b;
-        do {
-            b = readByte();
-            value |= (b & 127) << shift;
-            shift += 7;
-            if (shift > 35) throw new RuntimeException("VarInt too big");
-        } while ((b & 128) != 0);
-        return value;
-    }
 
-    // writeString
-    public PacketBuffer func_180714_a(String text) {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        func_150787_b(bytes.length);
-        writeBytes(bytes);
-        return this;
-    }
 
-    // readString
-    public String func_218666_n() {
-        byte[] bytes = new byte[func_150792_a()];
-        readBytes(bytes);
-        return new String(bytes, StandardCharsets.UTF_8);
-    }
 }

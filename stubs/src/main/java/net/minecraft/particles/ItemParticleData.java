@@ -12,9 +12,6 @@ public class ItemParticleData implements IParticleData {
         this.itemStack = itemStack;
     }
 
-    public ItemStack func_197556_c() {
-        return itemStack;
-    }
 
     @Override
     public ParticleType<ItemParticleData> func_197554_b() {

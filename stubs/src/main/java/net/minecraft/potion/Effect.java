@@ -19,9 +19,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
         return this;
     }
 
-    public String func_76393_a() {
-        return this.name;
-    }
 
     @Override
     public String toString() {

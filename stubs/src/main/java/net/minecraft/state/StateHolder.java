@@ -45,10 +45,6 @@ public abstract class StateHolder<O, S> {
         return table.get(key);
     }
 
-    // getValues
-    public ImmutableMap<Property<?>, Comparable<?>> func_206871_b() {
-        return values;
-    }
 
     @Override
     public String toString() {

@@ -10,13 +10,7 @@ public class Stat<T> {
         this.value = value;
     }
 
-    public StatType<T> func_197921_a() {
-        return type;
-    }
 
-    public T func_197920_b() {
-        return value;
-    }
 
     @Override
     public String toString() {

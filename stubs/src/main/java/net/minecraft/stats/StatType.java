@@ -17,9 +17,6 @@ public class StatType<T> {
         return stats.computeIfAbsent(value, v -> new Stat<>(this, v));
     }
 
-    public boolean func_199079_a(T value) {
-        return stats.containsKey(value);
-    }
 
     public String getName() {
         return name;

@@ -40,10 +40,6 @@ public abstract class TileEntity {
         return field_145850_b;
     }
 
-    // hasWorld
-    public boolean func_145830_o() {
-        return field_145850_b != null;
-    }
 
     // setWorldAndPos
     public void func_226984_a_(World world, BlockPos pos) {
@@ -56,10 +52,6 @@ public abstract class TileEntity {
         return field_174879_c;
     }
 
-    // getBlockState: the state at this tile entity's position in its world
-    public BlockState func_195044_w() {
-        return field_145850_b.func_180495_p(field_174879_c);
-    }
 
     // read: the position saved by write
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {
@@ -83,9 +75,6 @@ public abstract class TileEntity {
         dirtyCount++;
     }
 
-    public int getDirtyCountForTest() {
-        return dirtyCount;
-    }
 
     // getUpdatePacket
     @Nullable

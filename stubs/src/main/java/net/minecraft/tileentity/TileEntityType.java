@@ -29,10 +29,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
         return factory.get();
     }
 
-    // isValidBlock
-    public boolean func_223045_a(Block block) {
-        return validBlocks.contains(block);
-    }
 
     public static final class Builder<T extends TileEntity> {
         private final Supplier<? extends T> factory;

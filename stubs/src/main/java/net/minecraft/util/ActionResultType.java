@@ -12,10 +12,6 @@ public enum ActionResultType {
         return this == SUCCESS || this == CONSUME;
     }
 
-    // isSuccess (the hand swings)
-    public boolean func_226247_b_() {
-        return this == SUCCESS;
-    }
 
     // success on the client, consume on the server
     public static ActionResultType func_233537_a_(boolean isClient) {

@@ -9,8 +9,6 @@ import net.minecraft.entity.player.PlayerEntity;
 // Minecraft's EntityDamageSource / IndirectEntityDamageSource are folded in: a source may carry the
 // entity that dealt the damage (immediate) and the one behind it (true source).
 public class DamageSource {
-    public static final DamageSource field_76377_j = new DamageSource("generic");
-    public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
     public static final DamageSource field_76379_h = new DamageSource("fall");
 
     public final String field_76373_n;
@@ -39,19 +37,8 @@ public class DamageSource {
         return new DamageSource("player", player, player);
     }
 
-    // causeThrownDamage
-    public static DamageSource func_76356_a(Entity source, @Nullable Entity indirect) {
-        return new DamageSource("thrown", source, indirect);
-    }
 
-    public String func_76355_l() {
-        return field_76373_n;
-    }
 
-    @Nullable
-    public Entity func_76364_f() {
-        return immediateSource;
-    }
 
     @Nullable
     public Entity func_76346_g() {

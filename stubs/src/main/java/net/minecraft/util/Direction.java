@@ -16,7 +16,6 @@ public enum Direction implements IStringSerializable {
     EAST(5, 4, 3, Direction.Axis.X, 1, 0, 0);
 
     private static final Direction[] BY_INDEX = values();
-    private static final Direction[] BY_HORIZONTAL_INDEX = {SOUTH, WEST, NORTH, EAST};
 
     private final int index;
     private final int opposite;
@@ -32,13 +31,7 @@ public enum Direction implements IStringSerializable {
         this.vec = new Vector3i(x, y, z);
     }
 
-    public int func_176745_a() {
-        return index;
-    }
 
-    public int func_176736_b() {
-        return horizontalIndex;
-    }
 
     public Direction func_176734_d() {
         return BY_INDEX[opposite];
@@ -82,26 +75,10 @@ public enum Direction implements IStringSerializable {
         return vec.func_177952_p();
     }
 
-    public Vector3i func_176730_m() {
-        return vec;
-    }
 
-    public float func_185119_l() {
-        return (float) ((horizontalIndex & 3) * 90);
-    }
 
-    public static Direction func_82600_a(int index) {
-        return BY_INDEX[Math.abs(index % BY_INDEX.length)];
-    }
 
-    public static Direction func_176731_b(int horizontalIndex) {
-        return BY_HORIZONTAL_INDEX[Math.abs(horizontalIndex % BY_HORIZONTAL_INDEX.length)];
-    }
 
-    // fromAngle (yaw in degrees)
-    public static Direction func_176733_a(double angle) {
-        return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
-    }
 
     @Override
     public String func_176610_l() {
@@ -118,13 +95,7 @@ public enum Direction implements IStringSerializable {
         Y,
         Z;
 
-        public boolean func_176722_c() {
-            return this != Y;
-        }
 
-        public boolean func_176720_b() {
-            return this == Y;
-        }
 
         @Override
         public boolean test(Direction d) {

@@ -18,10 +18,6 @@ public class NonNullList<E> extends AbstractList<E> {
         this.defaultElement = defaultElement;
     }
 
-    // create: an empty growable list
-    public static <E> NonNullList<E> func_191196_a() {
-        return new NonNullList<>(new ArrayList<>(), null);
-    }
 
     // withSize: a fixed-size list filled with the default element
     public static <E> NonNullList<E> func_191197_a(int size, E fill) {
@@ -33,10 +29,6 @@ public class NonNullList<E> extends AbstractList<E> {
         return new NonNullList<>(list, fill);
     }
 
-    @SafeVarargs
-    public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) {
-        return new NonNullList<>(Arrays.asList(elements), defaultElement);
-    }
 
     @Override
     public E get(int index) {

@@ -7,9 +7,6 @@ public enum Rotation {
     CLOCKWISE_180,
     COUNTERCLOCKWISE_90;
 
-    public Rotation func_185830_a(Rotation other) {
-        return values()[(ordinal() + other.ordinal()) % 4];
-    }
 
     // rotate a facing; up and down stay as they are
     public Direction func_185831_a(Direction facing) {

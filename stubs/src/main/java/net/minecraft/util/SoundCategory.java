@@ -15,7 +15,4 @@ public enum SoundCategory {
     AMBIENT,
     VOICE;
 
-    public String func_187948_a() {
-        return name().toLowerCase(Locale.ROOT);
-    }
 }

@@ -7,8 +7,4 @@ public enum Difficulty {
     NORMAL,
     HARD;
 
-    // getId
-    public int func_151525_a() {
-        return ordinal();
-    }
 }

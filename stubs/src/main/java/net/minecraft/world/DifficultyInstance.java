@@ -14,8 +14,4 @@ public class DifficultyInstance {
         this.moonPhaseFactor = moonPhaseFactor;
     }
 
-    // getDifficulty
-    public Difficulty func_176339_a() {
-        return difficulty;
-    }
 }

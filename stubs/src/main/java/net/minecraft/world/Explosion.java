@@ -25,22 +25,9 @@ public class Explosion {
         this.mode = mode;
     }
 
-    @Nullable
-    public Entity getExploder() {
-        return exploder;
-    }
 
-    public double getX() {
-        return x;
-    }
 
-    public double getY() {
-        return y;
-    }
 
-    public double getZ() {
-        return z;
-    }
 
     public float getSize() {
         return size;

@@ -137,10 +137,6 @@ public class World implements IWorld {
         return true;
     }
 
-    // removeBlock
-    public boolean func_217377_a(BlockPos pos, boolean isMoving) {
-        return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
-    }
 
     @Nullable
     @Override
@@ -173,10 +169,6 @@ public class World implements IWorld {
         }
     }
 
-    // All tile entities in this world (for callers playing the host, e.g. to tick them).
-    public List<TileEntity> getTileEntitiesForTest() {
-        return new ArrayList<>(tileEntities.values());
-    }
 
     // ---- light
 
@@ -214,10 +206,6 @@ public class World implements IWorld {
         return true;
     }
 
-    // removeEntity
-    public void func_217467_h(Entity entity) {
-        entities.remove(entity);
-    }
 
     // The entities in this world that are not removed.
     public List<Entity> getEntitiesForTest() {
@@ -260,12 +248,6 @@ public class World implements IWorld {
         return func_175647_a(clazz, box, null);
     }
 
-    // getEntitiesInAABBexcluding
-    public List<Entity> func_175674_a(@Nullable Entity except, AxisAlignedBB box, @Nullable Predicate<? super Entity> filter) {
-        List<Entity> list = func_175647_a(Entity.class, box, filter);
-        list.remove(except);
-        return list;
-    }
 
     // getTargettableEntitiesWithinAABB: living entities of the class in the box, other than the target
     public <T extends LivingEntity> List<T> func_217374_a(Class<? extends T> clazz, EntityPredicate predicate, @Nullable LivingEntity target, AxisAlignedBB box) {
@@ -364,9 +346,6 @@ public class World implements IWorld {
         return rainTime;
     }
 
-    public int getThunderTime() {
-        return thunderTime;
-    }
 
     @Override
     public Difficulty func_175659_aa() {

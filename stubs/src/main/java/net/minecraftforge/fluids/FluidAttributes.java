@@ -20,15 +20,7 @@ public class FluidAttributes {
         return new Builder(stillTexture, flowingTexture);
     }
 
-    @Nullable
-    public ResourceLocation getStillTexture() {
-        return stillTexture;
-    }
 
-    @Nullable
-    public ResourceLocation getFlowingTexture() {
-        return flowingTexture;
-    }
 
     public Fluid getFluid() {
         return fluid;

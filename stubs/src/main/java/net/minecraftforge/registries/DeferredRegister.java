@@ -45,9 +45,6 @@ public class DeferredRegister<T extends ForgeRegistryEntry<T>> {
         bus.addListener(EventPriority.NORMAL, false, RegistryEvent.Register.class, this::addEntries);
     }
 
-    public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
-    }
 
     private void addEntries(RegistryEvent.Register<?> event) {
         if (event.getRegistry() != registry) {

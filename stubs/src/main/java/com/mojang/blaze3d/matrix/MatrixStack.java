@@ -40,9 +40,6 @@ public class MatrixStack {
         return stack.getLast();
     }
 
-    public boolean func_227867_d_() {
-        return stack.size() == 1;
-    }
 
     public static final class Entry {
         private final Matrix4f matrix;

@@ -21,15 +21,7 @@ public final class Material {
         this.replaceable = replaceable;
     }
 
-    // isLiquid
-    public boolean func_76224_d() {
-        return liquid;
-    }
 
-    // isSolid
-    public boolean func_76220_a() {
-        return solid;
-    }
 
     // isReplaceable
     public boolean func_76222_j() {

@@ -87,7 +87,4 @@ public abstract class TameableEntity extends AnimalEntity {
         return this.sitting;
     }
 
-    public void setSitting(boolean sitting) {
-        this.sitting = sitting;
-    }
 }

@@ -116,10 +116,6 @@ public class PlayerEntity extends LivingEntity {
         this.field_184617_aD = 0;
     }
 
-    // ---- abilities, stats, chat ----
-    public boolean func_184812_l_() {
-        return this.field_71075_bZ.field_75098_d;
-    }
 
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {

@@ -43,29 +43,7 @@ public class PlayerInventory implements IInventory {
         }
     }
 
-    public int func_70447_i() {
-        for (int i = 0; i < this.field_70462_a.size(); ++i) {
-            if (this.field_70462_a.get(i).func_190926_b()) {
-                return i;
-            }
-        }
-        return -1;
-    }
 
-    // addItemStackToInventory: the stack moves into the first empty main slot
-    public boolean func_70441_a(ItemStack stack) {
-        if (stack.func_190926_b()) {
-            return false;
-        }
-        int free = this.func_70447_i();
-        if (free < 0) {
-            return false;
-        }
-        this.field_70462_a.set(free, stack.func_77946_l());
-        stack.func_190920_e(0);
-        this.func_70296_d();
-        return true;
-    }
 
     @Override
     public int func_70302_i_() {

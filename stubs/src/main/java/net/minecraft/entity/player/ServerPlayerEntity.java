@@ -8,7 +8,4 @@ public class ServerPlayerEntity extends PlayerEntity {
         super(world);
     }
 
-    public ServerWorld func_71121_q() {
-        return (ServerWorld) this.field_70170_p;
-    }
 }

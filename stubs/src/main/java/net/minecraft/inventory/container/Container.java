@@ -32,12 +32,6 @@ public abstract class Container {
                 && player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D, true);
     }
 
-    public ContainerType<?> func_216957_a() {
-        if (this.containerType == null) {
-            throw new UnsupportedOperationException("Unable to construct this menu by type");
-        }
-        return this.containerType;
-    }
 
     protected static void func_216962_a(IInventory inventory, int minSize) {
         int size = inventory.func_70302_i_();

@@ -34,9 +34,6 @@ public class BlockPos extends Vector3i {
         return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
     }
 
-    public BlockPos func_177973_b(Vector3i v) {
-        return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p());
-    }
 
     // offset(direction, n)
     public BlockPos func_177967_a(Direction d, int n) {
@@ -51,33 +48,15 @@ public class BlockPos extends Vector3i {
         return func_177972_a(Direction.UP);
     }
 
-    public BlockPos func_177981_b(int n) {
-        return func_177967_a(Direction.UP, n);
-    }
 
     public BlockPos func_177977_b() {
         return func_177972_a(Direction.DOWN);
     }
 
-    public BlockPos func_177979_c(int n) {
-        return func_177967_a(Direction.DOWN, n);
-    }
 
-    public BlockPos func_177978_c() {
-        return func_177972_a(Direction.NORTH);
-    }
 
-    public BlockPos func_177968_d() {
-        return func_177972_a(Direction.SOUTH);
-    }
 
-    public BlockPos func_177976_e() {
-        return func_177972_a(Direction.WEST);
-    }
 
-    public BlockPos func_177974_f() {
-        return func_177972_a(Direction.EAST);
-    }
 
     // toImmutable
     public BlockPos func_185334_h() {
@@ -97,23 +76,8 @@ public class BlockPos extends Vector3i {
             super(x, y, z);
         }
 
-        // setPos
-        public BlockPos.Mutable func_181079_c(int x, int y, int z) {
-            func_223471_o_(x);
-            func_185336_p(y);
-            func_223472_q_(z);
-            return this;
-        }
 
-        public BlockPos.Mutable func_189533_g(Vector3i v) {
-            return func_181079_c(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-        }
 
-        // move
-        public BlockPos.Mutable func_189536_c(Direction d) {
-            return func_181079_c(func_177958_n() + d.func_82601_c(), func_177956_o() + d.func_96559_d(),
-                    func_177952_p() + d.func_82599_e());
-        }
 
         @Override
         public BlockPos func_185334_h() {

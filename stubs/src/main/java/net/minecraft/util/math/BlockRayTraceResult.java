@@ -22,10 +22,6 @@ public class BlockRayTraceResult extends RayTraceResult {
         this.inside = inside;
     }
 
-    // createMiss
-    public static BlockRayTraceResult func_216352_a(Vector3d hitVec, Direction face, BlockPos pos) {
-        return new BlockRayTraceResult(true, hitVec, face, pos, false);
-    }
 
     public BlockPos func_216350_a() {
         return pos;
@@ -35,9 +31,6 @@ public class BlockRayTraceResult extends RayTraceResult {
         return face;
     }
 
-    public boolean func_216353_d() {
-        return inside;
-    }
 
     @Override
     public RayTraceResult.Type func_216346_c() {

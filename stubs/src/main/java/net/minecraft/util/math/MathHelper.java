@@ -11,34 +11,19 @@ public final class MathHelper {
         return (float) Math.sin(value);
     }
 
-    public static float func_76134_b(float value) {
-        return (float) Math.cos(value);
-    }
 
-    public static float func_76129_c(float value) {
-        return (float) Math.sqrt(value);
-    }
 
     // sqrt of a double, as float
     public static float func_76133_a(double value) {
         return (float) Math.sqrt(value);
     }
 
-    public static int func_76128_c(double value) {
-        return (int) Math.floor(value);
-    }
 
-    public static int func_76125_a(int value, int min, int max) {
-        return value < min ? min : Math.min(value, max);
-    }
 
     public static float func_76131_a(float value, float min, float max) {
         return value < min ? min : Math.min(value, max);
     }
 
-    public static double func_151237_a(double value, double min, double max) {
-        return value < min ? min : Math.min(value, max);
-    }
 
     public static double func_181159_b(double y, double x) {
         return Math.atan2(y, x);
@@ -49,20 +34,11 @@ public final class MathHelper {
         return start + delta * (end - start);
     }
 
-    public static double func_219803_d(double delta, double start, double end) {
-        return start + delta * (end - start);
-    }
 
     // nextInt(random, min, max), both ends included
     public static int func_76136_a(Random random, int min, int max) {
         return min >= max ? min : random.nextInt(max - min + 1) + min;
     }
 
-    public static float func_151240_a(Random random, float min, float max) {
-        return min >= max ? min : random.nextFloat() * (max - min) + min;
-    }
 
-    public static double func_82716_a(Random random, double min, double max) {
-        return min >= max ? min : random.nextDouble() * (max - min) + min;
-    }
 }

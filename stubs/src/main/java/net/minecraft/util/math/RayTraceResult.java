@@ -12,9 +12,6 @@ public abstract class RayTraceResult {
 
     public abstract RayTraceResult.Type func_216346_c();
 
-    public Vector3d func_216347_e() {
-        return field_72307_f;
-    }
 
     public enum Type {
         MISS,

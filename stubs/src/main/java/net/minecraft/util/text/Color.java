@@ -20,13 +20,7 @@ public final class Color {
         return rgb == null ? null : new Color(rgb, formatting.func_96297_d());
     }
 
-    public static Color func_240743_a_(int rgb) {
-        return new Color(rgb, null);
-    }
 
-    public int func_240742_a_() {
-        return value;
-    }
 
     // getName: the formatting name for a named colour, else #RRGGBB
     public String func_240747_b_() {

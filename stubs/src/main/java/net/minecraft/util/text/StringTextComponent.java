@@ -2,7 +2,6 @@
 package net.minecraft.util.text;
 
 public class StringTextComponent extends TextComponent {
-    public static final ITextComponent field_240750_d_ = new StringTextComponent("");
 
     private final String text;
 
@@ -10,9 +9,6 @@ public class StringTextComponent extends TextComponent {
         this.text = text;
     }
 
-    public String func_150265_g() {
-        return text;
-    }
 
     @Override
     public String func_150261_e() {

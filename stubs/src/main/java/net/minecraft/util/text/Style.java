@@ -23,33 +23,12 @@ public class Style {
         return color;
     }
 
-    public boolean func_150223_b() {
-        return formats.contains(TextFormatting.BOLD);
-    }
 
-    public boolean func_150242_c() {
-        return formats.contains(TextFormatting.ITALIC);
-    }
 
-    public boolean func_150236_d() {
-        return formats.contains(TextFormatting.STRIKETHROUGH);
-    }
 
-    public boolean func_150234_e() {
-        return formats.contains(TextFormatting.UNDERLINE);
-    }
 
-    public boolean func_150233_f() {
-        return formats.contains(TextFormatting.OBFUSCATED);
-    }
 
-    public boolean func_150229_g() {
-        return this == field_240709_b_ || (color == null && formats.isEmpty());
-    }
 
-    public Style func_240718_a_(@Nullable Color color) {
-        return new Style(color, formats);
-    }
 
     // applyFormatting
     public Style func_240712_a_(TextFormatting formatting) {

@@ -22,9 +22,6 @@ public class TranslationTextComponent extends TextComponent {
         return key;
     }
 
-    public Object[] func_200142_k() {
-        return args;
-    }
 
     @Override
     public String func_150261_e() {

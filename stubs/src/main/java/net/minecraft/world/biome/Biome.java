@@ -8,9 +8,6 @@ public class Biome {
         this.category = category;
     }
 
-    public Biome.Category func_201856_r() {
-        return category;
-    }
 
     public enum Category {
         NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER,

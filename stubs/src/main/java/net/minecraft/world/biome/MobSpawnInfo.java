@@ -26,16 +26,7 @@ public class MobSpawnInfo {
         public Builder() {
         }
 
-        public MobSpawnInfo.Builder func_242575_a(EntityClassification classification, MobSpawnInfo.Spawners spawner) {
-            spawners.computeIfAbsent(classification, c -> new ArrayList<>()).add(spawner);
-            return this;
-        }
 
-        public MobSpawnInfo func_242577_b() {
-            Map<EntityClassification, List<MobSpawnInfo.Spawners>> copy = new HashMap<>();
-            spawners.forEach((k, v) -> copy.put(k, new ArrayList<>(v)));
-            return new MobSpawnInfo(copy);
-        }
     }
 
     public static class Spawners {

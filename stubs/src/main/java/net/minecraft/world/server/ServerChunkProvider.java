@@ -13,8 +13,4 @@ public class ServerChunkProvider {
         this.field_186029_c = generator;
     }
 
-    // getChunkGenerator
-    public ChunkGenerator func_201711_g() {
-        return field_186029_c;
-    }
 }

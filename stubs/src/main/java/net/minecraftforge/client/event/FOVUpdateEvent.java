@@ -19,9 +19,6 @@ public class FOVUpdateEvent extends Event {
         return entity;
     }
 
-    public float getFov() {
-        return fov;
-    }
 
     public float getNewfov() {
         return newfov;

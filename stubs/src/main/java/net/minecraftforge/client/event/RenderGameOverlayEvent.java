@@ -25,7 +25,4 @@ public class RenderGameOverlayEvent extends Event {
         return partialTicks;
     }
 
-    public MainWindow getWindow() {
-        return window;
-    }
 }

@@ -33,21 +33,12 @@ public class RenderPlayerEvent extends Event {
         return renderer;
     }
 
-    public float getPartialRenderTick() {
-        return partialRenderTick;
-    }
 
     public MatrixStack getMatrixStack() {
         return stack;
     }
 
-    public IRenderTypeBuffer getBuffers() {
-        return buffers;
-    }
 
-    public int getLight() {
-        return light;
-    }
 
     public static class Pre extends RenderPlayerEvent {
         public Pre(PlayerEntity player, PlayerRenderer renderer, float tick, MatrixStack stack, IRenderTypeBuffer buffers, int light) {

@@ -8,7 +8,4 @@ public class GenericEvent<T> extends Event {
         this.type = type;
     }
 
-    public Class<T> getGenericType() {
-        return type;
-    }
 }

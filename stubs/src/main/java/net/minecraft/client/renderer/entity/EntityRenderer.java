@@ -21,7 +21,6 @@ public abstract class EntityRenderer<T extends Entity> {
 
     protected final EntityRendererManager field_76990_c;
     protected float field_76989_e;
-    protected float field_76987_f = 1.0F;
 
     protected EntityRenderer(EntityRendererManager renderManager) {
         this.field_76990_c = renderManager;
@@ -34,9 +33,6 @@ public abstract class EntityRenderer<T extends Entity> {
 
     public abstract ResourceLocation func_110775_a(T entity);
 
-    public EntityRendererManager func_177068_d() {
-        return field_76990_c;
-    }
 
     // Stand-in getter for tests: the shadow size the renderer set.
     public float getShadowSize() {

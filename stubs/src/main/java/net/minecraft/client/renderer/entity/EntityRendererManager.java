@@ -19,7 +19,4 @@ public class EntityRendererManager {
         this.itemRenderer = itemRenderer;
     }
 
-    public ItemRenderer getItemRenderer() {
-        return itemRenderer;
-    }
 }

@@ -58,8 +58,4 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
         return 0.0F;
     }
 
-    // Stand-in getter for tests: the layers added.
-    public List<LayerRenderer<T, M>> getLayers() {
-        return field_177097_h;
-    }
 }

@@ -17,13 +17,6 @@ public class AttributeModifierMap {
         return new MutableAttribute();
     }
 
-    public double func_233804_a_(Attribute attribute) {
-        ModifiableAttributeInstance instance = this.defaults.get(attribute);
-        if (instance == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute);
-        }
-        return instance.func_111126_e();
-    }
 
     // createImmutableAttributeInstance: a fresh instance with this map's base value for the entity, or null if absent
     public ModifiableAttributeInstance func_233806_a_(Consumer<ModifiableAttributeInstance> onChanged, Attribute attribute) {

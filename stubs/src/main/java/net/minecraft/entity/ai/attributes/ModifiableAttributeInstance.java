@@ -25,9 +25,6 @@ public class ModifiableAttributeInstance {
         return this.attribute;
     }
 
-    public double func_111125_b() {
-        return this.baseValue;
-    }
 
     public void func_111128_a(double baseValue) {
         if (baseValue != this.baseValue) {

@@ -30,19 +30,7 @@ public class LookController {
         this.func_75650_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), deltaYaw, deltaPitch);
     }
 
-    public boolean func_180424_b() {
-        return this.isLooking;
-    }
 
-    public double func_180423_e() {
-        return this.posX;
-    }
 
-    public double func_180422_f() {
-        return this.posY;
-    }
 
-    public double func_180421_g() {
-        return this.posZ;
-    }
 }

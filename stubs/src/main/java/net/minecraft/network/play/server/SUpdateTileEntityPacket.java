@@ -22,9 +22,6 @@ public class SUpdateTileEntityPacket implements IPacket<INetHandler> {
         return blockPos;
     }
 
-    public int func_148853_f() {
-        return tileEntityType;
-    }
 
     public CompoundNBT func_148857_g() {
         return nbt;

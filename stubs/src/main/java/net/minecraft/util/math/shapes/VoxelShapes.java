@@ -11,9 +11,6 @@ public final class VoxelShapes {
     private VoxelShapes() {
     }
 
-    public static VoxelShape func_197880_a() {
-        return EMPTY;
-    }
 
     public static VoxelShape func_197868_b() {
         return FULL_CUBE;

@@ -19,17 +19,8 @@ public class Vector3d {
         return new Vector3d(v.func_177958_n() + 0.5D, v.func_177956_o() + 0.5D, v.func_177952_p() + 0.5D);
     }
 
-    public double func_82615_a() {
-        return field_72450_a;
-    }
 
-    public double func_82617_b() {
-        return field_72448_b;
-    }
 
-    public double func_82616_c() {
-        return field_72449_c;
-    }
 
     // normalize
     public Vector3d func_72432_b() {

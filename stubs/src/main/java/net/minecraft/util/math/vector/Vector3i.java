@@ -2,7 +2,6 @@
 package net.minecraft.util.math.vector;
 
 public class Vector3i implements Comparable<Vector3i> {
-    public static final Vector3i field_177959_e = new Vector3i(0, 0, 0);
 
     private int x;
     private int y;
@@ -30,17 +29,8 @@ public class Vector3i implements Comparable<Vector3i> {
         return z;
     }
 
-    protected void func_223471_o_(int x) {
-        this.x = x;
-    }
 
-    protected void func_185336_p(int y) {
-        this.y = y;
-    }
 
-    protected void func_223472_q_(int z) {
-        this.z = z;
-    }
 
     // distanceSq to another vector
     public double func_177951_i(Vector3i other) {

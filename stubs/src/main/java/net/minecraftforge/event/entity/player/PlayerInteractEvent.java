@@ -26,9 +26,6 @@ public class PlayerInteractEvent extends Event {
         return player;
     }
 
-    public Hand getHand() {
-        return hand;
-    }
 
     public ItemStack getItemStack() {
         return player.func_184586_b(hand);

@@ -14,7 +14,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     protected int field_147000_g = 166;
     protected int field_238742_p_ = 8;
     protected int field_238743_q_ = 6;
-    protected int field_238744_r_ = 8;
     protected int field_238745_s_;
     protected final T field_147002_h;
     protected final PlayerInventory field_213127_e;
@@ -52,12 +51,5 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
         return field_147002_h;
     }
 
-    // Stand-in getters for tests: the GUI size the screen set.
-    public int getXSize() {
-        return field_146999_f;
-    }
 
-    public int getYSize() {
-        return field_147000_g;
-    }
 }

@@ -23,12 +23,5 @@ public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A 
             float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
     }
 
-    // Stand-in getters for tests: the inner (leggings) and outer armor models.
-    public A getLeggingsModel() {
-        return modelLeggings;
-    }
 
-    public A getArmorModel() {
-        return modelArmor;
-    }
 }

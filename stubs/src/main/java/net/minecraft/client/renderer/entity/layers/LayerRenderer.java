@@ -16,13 +16,7 @@ public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> 
         this.entityRenderer = entityRenderer;
     }
 
-    public M func_215332_c() {
-        return this.entityRenderer.func_217764_d();
-    }
 
-    protected ResourceLocation func_229139_a_(T entity) {
-        return this.entityRenderer.func_110775_a(entity);
-    }
 
     public abstract void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity,
             float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity.model;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
-    public BipedModel.ArmPose field_187075_l = BipedModel.ArmPose.EMPTY;
     public BipedModel.ArmPose field_187076_m = BipedModel.ArmPose.EMPTY;
 
     public BipedModel(float modelSize) {

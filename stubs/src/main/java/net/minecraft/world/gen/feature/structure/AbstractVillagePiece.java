@@ -35,7 +35,4 @@ public class AbstractVillagePiece extends StructurePiece {
         return jigsawPiece;
     }
 
-    public BlockPos func_214828_c() {
-        return pos;
-    }
 }

@@ -49,15 +49,9 @@ public abstract class StructureStart<C extends IFeatureConfig> {
         }
     }
 
-    public MutableBoundingBox func_75071_a() {
-        return field_75074_b;
-    }
 
     public List<StructurePiece> func_186161_c() {
         return field_75075_a;
     }
 
-    public Structure<?> func_214627_k() {
-        return structure;
-    }
 }
