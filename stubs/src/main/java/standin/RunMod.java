@@ -20,7 +20,11 @@ public final class RunMod {
             System.out.println(registry.getRegistryName().func_110623_a() + " (" + names.size() + "): "
                     + names.stream().map(ResourceLocation::toString).collect(Collectors.joining(", ")));
         }
-        // One server world tick, as the host posts it: the mod sets the time and the weather.
+        // One server world tick, as the host posts it: the mod sets the time and the weather. The weather
+        // service is the stand-in on this machine (README), never the outside address the mod names.
+        if (System.getProperty("realtime.amap") == null) {
+            System.setProperty("realtime.amap", "http://127.0.0.1:8099");
+        }
         ServerWorld world = new ServerWorld();
         MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, world));
         System.out.println("world tick: day time " + world.func_72820_D() + ", raining " + world.func_72896_J()
