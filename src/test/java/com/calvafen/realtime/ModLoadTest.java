@@ -19,16 +19,10 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.BlockItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.ModLoader;
 
-class ModLoadTest {
-    @BeforeAll
-    static void load() {
-        ModLoader.load();
-    }
-
+class ModLoadTest extends ModHost {
     @Test
     void loadingRegistersEverythingUnderRealtime() {
         List<ResourceLocation> blocks = ModLoader.modEntries(ForgeRegistries.BLOCKS);

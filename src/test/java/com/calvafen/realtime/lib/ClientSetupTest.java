@@ -2,6 +2,7 @@ package com.calvafen.realtime.lib;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.calvafen.realtime.ModHost;
 import com.calvafen.realtime.client.screen.experienceblock.*;
 import com.calvafen.realtime.common.blocks.machine.experienceblock.ExperienceBlockTileEntityRenderer;
 import com.calvafen.realtime.common.entities.type.EntitiesType;
@@ -32,12 +33,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 import standin.ModLoader;
 
-class ClientSetupTest {
-    @BeforeAll
-    static void load() {
-        ModLoader.load();
-    }
-
+class ClientSetupTest extends ModHost {
     @Test
     void clientSetupRegistersRenderersForTheMobsPearlAndExperienceBlock() {
         Set<EntityType<?>> types = new HashSet<>(ModLoader.modEntries(ForgeRegistries.ENTITIES).stream()

@@ -14,18 +14,14 @@ import net.minecraft.world.server.ServerWorld;
 
 /**
  * A spawn egg that holds its entity type by supplier: items register before entity types, so the
- * type is resolved only when the egg is used.
+ * type is resolved only when the egg is used. The two colours are taken and not kept: nothing reads them.
  */
 public class ForgeSpawnEggItem extends Item {
     private final Supplier<? extends EntityType<?>> type;
-    private final int primaryColor;
-    private final int secondaryColor;
 
     public ForgeSpawnEggItem(Supplier<? extends EntityType<?>> type, int primaryColor, int secondaryColor, Item.Properties properties) {
         super(properties);
         this.type = type;
-        this.primaryColor = primaryColor;
-        this.secondaryColor = secondaryColor;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.calvafen.realtime.common.blocks;
 
+import com.calvafen.realtime.ModHost;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
@@ -10,17 +11,10 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
-import org.junit.jupiter.api.BeforeAll;
-import standin.ModLoader;
 
-// The host's part for the block tests: loads the mod, sets blocks, ticks tile entities, reads the world.
-abstract class Host {
+// The host's part for the block tests: sets blocks, ticks tile entities, reads the world.
+abstract class Host extends ModHost {
     static final BlockPos POS = new BlockPos(10, 64, -20);
-
-    @BeforeAll
-    static void load() {
-        ModLoader.load();
-    }
 
     static void set(World world, BlockPos pos, Block block) {
         world.func_175656_a(pos, block.func_176223_P());
@@ -55,6 +49,6 @@ abstract class Host {
     }
 
     static List<ItemEntity> drops(World world) {
-        return world.getEntitiesForTest().stream().filter(e -> e instanceof ItemEntity).map(e -> (ItemEntity) e).toList();
+        return all(world, ItemEntity.class);
     }
 }

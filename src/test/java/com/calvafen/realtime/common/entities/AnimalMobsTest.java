@@ -3,6 +3,7 @@ package com.calvafen.realtime.common.entities;
 import static com.calvafen.realtime.common.entities.type.EntitiesType.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.calvafen.realtime.ModHost;
 import com.calvafen.realtime.common.entities.entity.*;
 import com.calvafen.realtime.common.inits.Items;
 import java.util.Random;
@@ -17,35 +18,24 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import org.junit.jupiter.api.*;
-import standin.ModLoader;
 
-class AnimalMobsTest {
+class AnimalMobsTest extends ModHost {
     static Entity vetoed; // the one animal whose taming the test listener cancels
     final ServerWorld world = new ServerWorld();
 
     @BeforeAll
-    static void load() {
-        ModLoader.load();
+    static void listen() {
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, AnimalTameEvent.class, e -> e.setCanceled(e.getAnimal() == vetoed));
     }
 
     <T extends Entity> T spawn(EntityType<T> type, double x) {
-        T e = type.func_200721_a(world);
-        e.func_70107_b(x, 0, 0);
-        world.func_217376_c(e);
-        return e;
+        return place(world, type.func_200721_a(world), x, 0, 0);
     }
 
     PlayerEntity player(double x) { // holding 3 player meat
-        PlayerEntity p = new ServerPlayerEntity(world);
-        p.func_70107_b(x, 0, 0);
-        world.func_217376_c(p);
+        PlayerEntity p = place(world, new ServerPlayerEntity(world), x, 0, 0);
         p.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.PLAYER_MEAT.get(), 3));
         return p;
-    }
-
-    static void tick(Entity e, int n) {
-        for (int i = 0; i < n; i++) e.func_70071_h_();
     }
 
     static Goal goal(MobEntity mob, int priority) {
@@ -72,8 +62,7 @@ class AnimalMobsTest {
         assertFalse(cat.func_213398_dR());
         cat.func_70097_a(DamageSource.func_76365_a(player), 100F);
         tick(cat, 20);
-        assertEquals(40, world.getEntitiesForTest().stream().filter(e -> e instanceof ExperienceOrbEntity)
-                .mapToInt(e -> ((ExperienceOrbEntity) e).func_70526_d()).sum());
+        assertEquals(40, all(world, ExperienceOrbEntity.class).stream().mapToInt(ExperienceOrbEntity::func_70526_d).sum());
     }
 
     @Test
@@ -84,7 +73,7 @@ class AnimalMobsTest {
         assertEquals(ActionResultType.SUCCESS, b.func_184230_a(player, Hand.MAIN_HAND));
         assertEquals(1, player.func_184614_ca().func_190916_E());
         tick(a, 61); // the breed goal mates them after 60 ticks
-        assertEquals(1, world.getEntitiesForTest().stream().filter(e -> e instanceof AgeableEntity && ((AgeableEntity) e).func_70631_g_()).count());
+        assertEquals(1, all(world, AgeableEntity.class).stream().filter(AgeableEntity::func_70631_g_).count());
         int kun = 0;
         for (int i = 0; i < 2000; i++) {
             Entity child = a.func_241840_a(world, b);

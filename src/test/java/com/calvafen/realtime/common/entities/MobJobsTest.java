@@ -3,6 +3,7 @@ package com.calvafen.realtime.common.entities;
 import static com.calvafen.realtime.common.entities.type.EntitiesType.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.calvafen.realtime.ModHost;
 import com.calvafen.realtime.common.entities.entity.*;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -27,41 +28,27 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityMobGriefingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import org.junit.jupiter.api.*;
-import standin.ModLoader;
 
-class MobJobsTest {
+class MobJobsTest extends ModHost {
     static boolean noGriefing;
     final ServerWorld world = new ServerWorld();
     final BlockPos origin = new BlockPos(100, 70, -100);
 
     @BeforeAll
-    static void load() {
-        ModLoader.load();
+    static void listen() {
         MinecraftForge.EVENT_BUS.addListener((EntityMobGriefingEvent e) -> e.setResult(noGriefing ? Event.Result.DENY : Event.Result.DEFAULT));
     }
 
-    <T extends Entity> T at(T entity, double x) {
-        entity.func_70107_b(x, 64, 0.5);
-        world.func_217376_c(entity);
-        return entity;
-    }
-
     <T extends MobEntity> T spawn(EntityType<T> type, double x) {
-        return at(type.func_200721_a(world), x);
+        return place(world, type.func_200721_a(world), x, 64, 0.5);
     }
 
     PlayerEntity player(double x) {
-        return at(new ServerPlayerEntity(world), x);
+        return place(world, new ServerPlayerEntity(world), x, 64, 0.5);
     }
 
     void solid(int x, int y, int z) {
         world.func_175656_a(new BlockPos(x, y, z), Blocks.field_196658_i.func_176223_P());
-    }
-
-    static void tick(MobEntity mob, int times) {
-        for (int i = 0; i < times; i++) {
-            mob.func_70071_h_();
-        }
     }
 
     static Goal goal(MobEntity mob, String name) {

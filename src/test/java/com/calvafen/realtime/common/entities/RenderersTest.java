@@ -3,6 +3,7 @@ package com.calvafen.realtime.common.entities;
 import static com.calvafen.realtime.common.entities.type.EntitiesType.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.calvafen.realtime.ModHost;
 import com.calvafen.realtime.common.entities.entity.CreeperBasicEntity;
 import com.calvafen.realtime.common.entities.model.*;
 import com.calvafen.realtime.common.inits.Items;
@@ -21,15 +22,13 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import org.junit.jupiter.api.*;
-import standin.ModLoader;
 
-class RenderersTest {
+class RenderersTest extends ModHost {
     static final EntityRendererManager MANAGER = Minecraft.func_71410_x().func_175598_ae();
     final World client = new World(true);
 
     @BeforeAll
-    static void load() {
-        ModLoader.load();
+    static void loadRenderers() {
         RenderingRegistry.loadEntityRenderers(MANAGER);
     }
 

@@ -2,6 +2,7 @@ package com.calvafen.realtime.common.events;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.calvafen.realtime.ModHost;
 import com.calvafen.realtime.client.screen.magnifyingglass.MagnifyingGlassScreen;
 import com.calvafen.realtime.common.inits.Items;
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -34,32 +35,24 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.LogicalSide;
 import org.junit.jupiter.api.*;
-import standin.*;
 
 // Every server world tick may ask the weather service, so the whole class runs against the stand-in.
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-class EventHandlersTest {
+class EventHandlersTest extends ModHost {
     static Path weatherFile;
     static HttpServer server;
     final Minecraft mc = Minecraft.func_71410_x();
     final ClientPlayerEntity player = new ClientPlayerEntity(new World(true));
 
     @BeforeAll
-    static void load() throws Exception {
-        ModLoader.load();
-        weatherFile = Files.createTempFile("weather", ".json");
-        startService();
-    }
-
     static void startService() throws Exception {
-        server = WeatherServer.start(0, weatherFile);
-        System.setProperty("realtime.amap", "http://127.0.0.1:" + server.getAddress().getPort());
+        weatherFile = Files.createTempFile("weather", ".json");
+        server = startWeather(weatherFile);
     }
 
     @AfterAll
     static void stop() throws Exception {
-        System.clearProperty("realtime.amap");
-        server.stop(0);
+        stopWeather(server);
         Files.deleteIfExists(weatherFile);
     }
 
@@ -133,7 +126,7 @@ class EventHandlersTest {
         server.stop(0);
         tick(w, t += 72000);
         assertWeather(w, "clear");
-        startService();
+        server = startWeather(weatherFile);
     }
 
     @Test

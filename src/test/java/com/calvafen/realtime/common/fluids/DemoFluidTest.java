@@ -2,6 +2,7 @@ package com.calvafen.realtime.common.fluids;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.calvafen.realtime.ModHost;
 import com.calvafen.realtime.common.inits.Liquid;
 import java.util.List;
 import net.minecraft.block.*;
@@ -9,12 +10,10 @@ import net.minecraft.fluid.*;
 import net.minecraft.item.Items;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
-import standin.ModLoader;
 
-class DemoFluidTest {
+class DemoFluidTest extends ModHost {
     @Test
     void lavaWaterSourceAndFlowingActAsDemoFluid() { // their registration: ModLoadTest
-        ModLoader.load();
         FlowingFluid source = (FlowingFluid) Liquid.LAVA_WATER.get();
         FlowingFluid flowing = (FlowingFluid) Liquid.FLOWING_LAVA_WATER.get();
         for (FlowingFluid fluid : List.of(source, flowing)) {

@@ -3,6 +3,7 @@ package com.calvafen.realtime.common.items;
 import static com.calvafen.realtime.common.items.ToolItemsTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.calvafen.realtime.ModHost;
 import com.calvafen.realtime.common.entities.itementity.SuperEnderPearlEntity;
 import com.calvafen.realtime.common.inits.Items;
 import com.calvafen.realtime.common.items.foods.PlayerMeat;
@@ -22,19 +23,10 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import org.junit.jupiter.api.*;
-import standin.ModLoader;
 
-class MiscItemsTest {
-    @BeforeAll
-    static void load() {
-        ModLoader.load();
-    }
-
+class MiscItemsTest extends ModHost {
     static ZombieEntity zombie(World w, double x, double z) {
-        ZombieEntity e = new ZombieEntity(EntityType.field_200725_aD, w);
-        e.func_70107_b(x, 64, z);
-        w.func_217376_c(e);
-        return e;
+        return place(w, new ZombieEntity(EntityType.field_200725_aD, w), x, 64, z);
     }
 
     static void click(PlayerEntity p, ZombieEntity target) {

@@ -2,6 +2,7 @@ package com.calvafen.realtime.common.items;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.calvafen.realtime.ModHost;
 import com.calvafen.realtime.common.inits.Blocks;
 import com.calvafen.realtime.common.inits.Items;
 import com.calvafen.realtime.common.items.tools.pickaxe.MovePickaxe;
@@ -22,17 +23,11 @@ import net.minecraft.world.*;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.RegistryObject;
 import org.junit.jupiter.api.*;
-import standin.ModLoader;
 
-class ToolItemsTest {
+class ToolItemsTest extends ModHost {
     static final BlockState GRASS = net.minecraft.block.Blocks.field_196658_i.func_176223_P();
     static final BlockState STONE = net.minecraft.block.Blocks.field_150424_aL.func_176223_P();
     static final BlockState AIR = net.minecraft.block.Blocks.field_150350_a.func_176223_P();
-
-    @BeforeAll
-    static void load() {
-        ModLoader.load();
-    }
 
     // a server player at (0.5, 64, 0.5) at full attack strength
     static ServerPlayerEntity player(ServerWorld w, ItemStack held) {
@@ -47,11 +42,6 @@ class ToolItemsTest {
         return new ItemStack(item.get());
     }
 
-    // the host's player tick (attack strength, cooldowns, item use, inventory ticks)
-    static void tick(PlayerEntity p, int n) {
-        for (int i = 0; i < n; i++) p.func_70071_h_();
-    }
-
     static ActionResultType use(PlayerEntity p) {
         return p.func_184614_ca().func_77957_a(p.field_70170_p, p, Hand.MAIN_HAND).func_188397_a();
     }
@@ -59,10 +49,6 @@ class ToolItemsTest {
     static ActionResultType useOn(PlayerEntity p, BlockPos pos) {
         return p.func_184614_ca().func_196084_a(new ItemUseContext(p, Hand.MAIN_HAND,
                 new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.UP, pos, false)));
-    }
-
-    static <T> List<T> all(World w, Class<T> c) {
-        return w.getEntitiesForTest().stream().filter(c::isInstance).map(c::cast).toList();
     }
 
     // a thrown pearl hits a block put just ahead of it; returns where it was then

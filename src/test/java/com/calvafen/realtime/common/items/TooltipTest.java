@@ -2,6 +2,7 @@ package com.calvafen.realtime.common.items;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.calvafen.realtime.ModHost;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,16 +19,9 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import standin.ModLoader;
 
-class TooltipTest {
-    @BeforeAll
-    static void load() {
-        ModLoader.load();
-    }
-
+class TooltipTest extends ModHost {
     // "key/colour+sibling keys", e.g. "realtime.effect_text/aqua+realtime.knife_effect_text"
     static String line(ITextComponent c) {
         var colour = c.func_150256_b().func_240711_a_();

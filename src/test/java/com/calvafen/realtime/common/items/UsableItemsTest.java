@@ -1,8 +1,12 @@
 package com.calvafen.realtime.common.items;
 
+import static com.calvafen.realtime.common.items.ToolItemsTest.use;
+import static com.calvafen.realtime.common.items.ToolItemsTest.useOn;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.calvafen.realtime.ModHost;
 import com.calvafen.realtime.common.entities.entity.FishEntity;
 import com.calvafen.realtime.common.entities.itementity.LaserEntity;
 import com.calvafen.realtime.common.entities.type.EntitiesType;
@@ -29,47 +33,23 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.server.ServerWorld;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import standin.ModLoader;
-import standin.WeatherServer;
 
-class UsableItemsTest {
+class UsableItemsTest extends ModHost {
     private final ServerWorld world = new ServerWorld();
     private final ServerPlayerEntity player = new ServerPlayerEntity(world);
-
-    @BeforeAll
-    static void load() {
-        ModLoader.load();
-    }
 
     static ItemStack hold(PlayerEntity p, Supplier<Item> item, int count) {
         ItemStack stack = new ItemStack(item.get(), count);
         p.func_184611_a(Hand.MAIN_HAND, stack);
         return stack;
-    }
-
-    static ActionResultType use(PlayerEntity p, World w) {
-        return p.func_184614_ca().func_77957_a(w, p, Hand.MAIN_HAND).func_188397_a();
-    }
-
-    ActionResultType useOn(ItemStack stack, BlockPos pos) {
-        return stack.func_196084_a(new ItemUseContext(player, Hand.MAIN_HAND,
-                new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.UP, pos, false)));
-    }
-
-    static <T extends Entity> List<T> all(World w, Class<T> type) {
-        return w.getEntitiesForTest().stream().filter(type::isInstance).map(type::cast).toList();
     }
 
     static void clear(World w) {
@@ -84,7 +64,7 @@ class UsableItemsTest {
             Set<Integer> totals = new HashSet<>();
             for (int i = 0; i < 30; i++) {
                 clear(world);
-                assertEquals(ActionResultType.SUCCESS, use(player, world));
+                assertEquals(ActionResultType.SUCCESS, use(player));
                 List<ExperienceOrbEntity> orbs = all(world, ExperienceOrbEntity.class);
                 int total = orbs.stream().mapToInt(ExperienceOrbEntity::func_70526_d).sum();
                 assertTrue(total >= min && total < 2 * min, "total " + total);
@@ -97,7 +77,7 @@ class UsableItemsTest {
         World client = new World(true);
         PlayerEntity clientPlayer = new PlayerEntity(client);
         ItemStack stack = hold(clientPlayer, Items.EXPERIENCE_NUGGET, 5);
-        assertEquals(ActionResultType.PASS, use(clientPlayer, client));
+        assertEquals(ActionResultType.PASS, use(clientPlayer));
         assertEquals(5, stack.func_190916_E());
         assertTrue(client.getEntitiesForTest().isEmpty());
     }
@@ -113,25 +93,23 @@ class UsableItemsTest {
         for (Object[] c : cases) {
             world.func_175656_a(pos, (BlockState) c[0]);
             ItemStack stack = hold(player, Items.LIGHT_SHARD, (int) c[1]);
-            useOn(stack, pos);
+            useOn(player, pos);
             assertEquals(c[2], world.func_180495_p(pos));
             assertEquals(c[3], stack.func_190916_E());
         }
     }
 
     @Test
-    void gunFiresALaserAlongTheLookWhenUseStopsAndSpyglassIsUsedLikeIt() {
+    void gunFiresLasersAlongTheLookWithSmallSpreadWhenUseStopsAndSpyglassIsUsedLikeIt() {
         ItemStack spyglass = hold(player, Items.SPYGLASS, 1);
-        assertEquals(ActionResultType.CONSUME, use(player, world));
+        assertEquals(ActionResultType.CONSUME, use(player));
         assertEquals(spyglass, player.func_184607_cu());
         assertEquals(1200, player.func_184605_cv());
         player.func_184602_cy();
 
-        player.func_70107_b(0, 64, 0);
-        player.field_70125_A = -20;
-        player.field_70177_z = 60;
+        player.func_70012_b(0, 64, 0, 30F, -20F);
         ItemStack gun = hold(player, Items.GUN, 1);
-        assertEquals(ActionResultType.CONSUME, use(player, world));
+        assertEquals(ActionResultType.CONSUME, use(player));
         assertEquals(gun, player.func_184607_cu());
         assertEquals(1200, player.func_184605_cv());
         assertTrue(all(world, LaserEntity.class).isEmpty());
@@ -141,6 +119,24 @@ class UsableItemsTest {
         Vector3d motion = lasers.get(0).func_213322_ci();
         assertEquals(3.0, motion.func_72433_c(), 0.2);
         assertTrue(motion.func_72432_b().func_72438_d(player.func_70040_Z()) < 0.1, motion.toString());
+
+        for (int i = 1; i < 20; i++) { // each use let go fires one laser
+            use(player);
+            player.func_184597_cx();
+        }
+        lasers = all(world, LaserEntity.class);
+        List<Vector3d> motions = lasers.stream().map(e -> e.func_213322_ci()).distinct().toList();
+        assertTrue(motions.size() > 1, "no spread");
+        Vector3d aim = player.func_70040_Z().func_186678_a(3.0D);
+        for (LaserEntity laser : lasers) {
+            Vector3d m = laser.func_213322_ci();
+            assertTrue(m.func_178788_d(aim).func_72433_c() < 0.3, m.toString());
+            assertEquals(Math.toDegrees(Math.atan2(m.field_72450_a, m.field_72449_c)), laser.field_70177_z, 1e-3);
+            assertEquals(Math.toDegrees(Math.atan2(m.field_72448_b, Math.hypot(m.field_72450_a, m.field_72449_c))), laser.field_70125_A, 1e-3);
+            assertEquals(-30F, laser.field_70126_B, 5F);
+            assertEquals(20F, laser.field_70127_C, 5F);
+            assertSame(player, laser.func_234616_v_());
+        }
     }
 
     @Test
@@ -155,7 +151,7 @@ class UsableItemsTest {
         for (int i = 0; i < eggs.size(); i++) {
             clear(world);
             ItemStack egg = hold(player, eggs.get(i), 2);
-            assertEquals(ActionResultType.CONSUME, useOn(egg, new BlockPos(i, 63, 0)));
+            assertEquals(ActionResultType.CONSUME, useOn(player, new BlockPos(i, 63, 0)));
             List<Entity> spawned = world.getEntitiesForTest();
             assertEquals(1, spawned.size(), eggs.get(i).get().toString());
             assertEquals(types.get(i).get(), spawned.get(0).func_200600_R());
@@ -166,18 +162,16 @@ class UsableItemsTest {
 
     @Test
     void testItemPrintsTheWeatherFromTheService() throws Exception {
-        HttpServer server = WeatherServer.start(0, Path.of("stubs/weather.json"));
+        HttpServer server = startWeather(Path.of("stubs/weather.json"));
         PrintStream out = System.out;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setProperty("realtime.amap", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
             hold(player, Items.TEST_ITEM, 1);
-            assertEquals(ActionResultType.PASS, use(player, world));
+            assertEquals(ActionResultType.PASS, use(player));
         } finally {
             System.setOut(out);
-            System.clearProperty("realtime.amap");
-            server.stop(0);
+            stopWeather(server);
         }
         List<String> lines = buf.toString(StandardCharsets.UTF_8).lines().toList();
         assertEquals(4, lines.size(), lines.toString());
@@ -190,12 +184,12 @@ class UsableItemsTest {
         player.func_70107_b(5, 64, 5);
         ItemStack stack = hold(player, Items.ENDER_TELEPORT_ITEM, 1);
         world.addStructureStart(Structure.field_236375_k_, new BlockPos(11 * 16, 20, 0));
-        assertEquals(ActionResultType.PASS, use(player, world)); // func_226250_c_: the use does nothing
+        assertEquals(ActionResultType.PASS, use(player)); // func_226250_c_: the use does nothing
         assertEquals(1, stack.func_190916_E());
         assertEquals(new Vector3d(5, 64, 5), player.func_213303_ch());
 
         world.addStructureStart(Structure.field_236375_k_, new BlockPos(10 * 16 + 3, 30, -7));
-        assertEquals(ActionResultType.SUCCESS, use(player, world));
+        assertEquals(ActionResultType.SUCCESS, use(player));
         assertEquals(new Vector3d(163, 31, -7), player.func_213303_ch());
         assertEquals(0, stack.func_190916_E());
     }
@@ -204,7 +198,7 @@ class UsableItemsTest {
     void bucketPlacesItsFluidAndAFish() {
         ItemStack bucket = hold(player, Items.BUCKET, 1);
         BlockPos pos = new BlockPos(2, 63, 2);
-        assertEquals(ActionResultType.SUCCESS, useOn(bucket, pos));
+        assertEquals(ActionResultType.SUCCESS, useOn(player, pos));
         assertEquals(Liquid.LAVA_WATER.get().func_207188_f().func_206883_i(), world.func_180495_p(pos.func_177984_a()));
         List<FishEntity> fish = all(world, FishEntity.class);
         assertEquals(1, fish.size());

@@ -6,6 +6,7 @@ import static com.calvafen.realtime.common.world.structures.Structure.*;
 import static net.minecraft.world.gen.GenerationStage.Decoration.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.calvafen.realtime.ModHost;
 import com.mojang.serialization.Codec;
 import java.util.*;
 import java.util.function.Supplier;
@@ -39,18 +40,11 @@ import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import standin.ModLoader;
 
 // Issue 6: biome loading (ores, spawns, feature, structures), structure setup, world load, structure starts.
-class WorldGenTest {
+class WorldGenTest extends ModHost {
     static final List<RegistryObject<Structure<NoFeatureConfig>>> THREE = List.of(MOBSTER_HOUSE, CAT_HOUSE, KUN);
-
-    @BeforeAll
-    static void load() {
-        ModLoader.load();
-    }
 
     static BiomeLoadingEvent loadBiome(String name, Biome.Category category) {
         BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(name), category,
