@@ -3,7 +3,6 @@ package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.WrappedByteBuf;
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import net.minecraft.util.math.BlockPos;
 

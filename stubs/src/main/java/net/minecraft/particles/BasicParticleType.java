@@ -5,9 +5,4 @@ public class BasicParticleType extends ParticleType<BasicParticleType> implement
     public BasicParticleType(boolean alwaysShow) {
         super(alwaysShow);
     }
-
-    @Override
-    public BasicParticleType func_197554_b() {
-        return this;
-    }
 }

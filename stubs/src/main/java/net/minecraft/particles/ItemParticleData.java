@@ -12,12 +12,6 @@ public class ItemParticleData implements IParticleData {
         this.itemStack = itemStack;
     }
 
-
-    @Override
-    public ParticleType<ItemParticleData> func_197554_b() {
-        return particleType;
-    }
-
     @Override
     public String toString() {
         return "ItemParticleData[" + particleType.getRegistryName() + ", " + itemStack + "]";

@@ -29,7 +29,7 @@ public class ActionResult<T> {
 
 
     public static <T> ActionResult<T> func_233538_a_(T result, boolean isClient) {
-        return isClient ? func_226248_a_(result) : func_226249_b_(result);
+        return new ActionResult<>(ActionResultType.func_233537_a_(isClient), result);
     }
 
     @Override

@@ -6,35 +6,31 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
-// Minecraft's EntityDamageSource / IndirectEntityDamageSource are folded in: a source may carry the
-// entity that dealt the damage (immediate) and the one behind it (true source).
+// Minecraft's EntityDamageSource is folded in: a source may carry the entity behind the damage (true source).
 public class DamageSource {
     public static final DamageSource field_76379_h = new DamageSource("fall");
 
     public final String field_76373_n;
     @Nullable
-    private final Entity immediateSource;
-    @Nullable
     private final Entity trueSource;
 
     public DamageSource(String damageType) {
-        this(damageType, null, null);
+        this(damageType, null);
     }
 
-    protected DamageSource(String damageType, @Nullable Entity immediateSource, @Nullable Entity trueSource) {
+    protected DamageSource(String damageType, @Nullable Entity trueSource) {
         this.field_76373_n = damageType;
-        this.immediateSource = immediateSource;
         this.trueSource = trueSource;
     }
 
     // causeMobDamage
     public static DamageSource func_76358_a(LivingEntity mob) {
-        return new DamageSource("mob", mob, mob);
+        return new DamageSource("mob", mob);
     }
 
     // causePlayerDamage
     public static DamageSource func_76365_a(PlayerEntity player) {
-        return new DamageSource("player", player, player);
+        return new DamageSource("player", player);
     }
 
 

@@ -7,26 +7,22 @@ import java.util.Locale;
 import java.util.function.Predicate;
 import net.minecraft.util.math.vector.Vector3i;
 
-public enum Direction implements IStringSerializable {
-    DOWN(0, 1, -1, Direction.Axis.Y, 0, -1, 0),
-    UP(1, 0, -1, Direction.Axis.Y, 0, 1, 0),
-    NORTH(2, 3, 2, Direction.Axis.Z, 0, 0, -1),
-    SOUTH(3, 2, 0, Direction.Axis.Z, 0, 0, 1),
-    WEST(4, 5, 1, Direction.Axis.X, -1, 0, 0),
-    EAST(5, 4, 3, Direction.Axis.X, 1, 0, 0);
+public enum Direction {
+    DOWN(1, Direction.Axis.Y, 0, -1, 0),
+    UP(0, Direction.Axis.Y, 0, 1, 0),
+    NORTH(3, Direction.Axis.Z, 0, 0, -1),
+    SOUTH(2, Direction.Axis.Z, 0, 0, 1),
+    WEST(5, Direction.Axis.X, -1, 0, 0),
+    EAST(4, Direction.Axis.X, 1, 0, 0);
 
     private static final Direction[] BY_INDEX = values();
 
-    private final int index;
     private final int opposite;
-    private final int horizontalIndex;
     private final Direction.Axis axis;
     private final Vector3i vec;
 
-    Direction(int index, int opposite, int horizontalIndex, Direction.Axis axis, int x, int y, int z) {
-        this.index = index;
+    Direction(int opposite, Direction.Axis axis, int x, int y, int z) {
         this.opposite = opposite;
-        this.horizontalIndex = horizontalIndex;
         this.axis = axis;
         this.vec = new Vector3i(x, y, z);
     }
@@ -81,16 +77,11 @@ public enum Direction implements IStringSerializable {
 
 
     @Override
-    public String func_176610_l() {
+    public String toString() {
         return name().toLowerCase(Locale.ROOT);
     }
 
-    @Override
-    public String toString() {
-        return func_176610_l();
-    }
-
-    public enum Axis implements IStringSerializable, Predicate<Direction> {
+    public enum Axis implements Predicate<Direction> {
         X,
         Y,
         Z;
@@ -100,11 +91,6 @@ public enum Direction implements IStringSerializable {
         @Override
         public boolean test(Direction d) {
             return d != null && d.func_176740_k() == this;
-        }
-
-        @Override
-        public String func_176610_l() {
-            return name().toLowerCase(Locale.ROOT);
         }
     }
 

@@ -2,18 +2,15 @@
 package net.minecraft.util;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-import javax.annotation.Nullable;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> delegate;
-    @Nullable
     private final E defaultElement;
 
-    protected NonNullList(List<E> delegate, @Nullable E defaultElement) {
+    protected NonNullList(List<E> delegate, E defaultElement) {
         this.delegate = delegate;
         this.defaultElement = defaultElement;
     }
@@ -59,10 +56,6 @@ public class NonNullList<E> extends AbstractList<E> {
 
     @Override
     public void clear() {
-        if (defaultElement == null) {
-            super.clear();
-        } else {
-            for (int i = 0; i < size(); ++i) set(i, defaultElement);
-        }
+        for (int i = 0; i < size(); ++i) set(i, defaultElement);
     }
 }

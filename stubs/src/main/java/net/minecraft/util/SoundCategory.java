@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5's SoundCategory (not the real class): only what this mod calls.
 package net.minecraft.util;
 
-import java.util.Locale;
-
 public enum SoundCategory {
     MASTER,
     MUSIC,

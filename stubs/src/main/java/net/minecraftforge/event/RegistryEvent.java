@@ -7,26 +7,15 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class RegistryEvent<T extends ForgeRegistryEntry<T>> extends GenericEvent<T> {
-    RegistryEvent(Class<T> type) {
-        super(type);
-    }
-
     public static class Register<T extends ForgeRegistryEntry<T>> extends RegistryEvent<T> {
         private final IForgeRegistry<T> registry;
-        private final ResourceLocation name;
 
         public Register(ResourceLocation name, IForgeRegistry<T> registry) {
-            super(registry.getRegistrySuperType());
-            this.name = name;
             this.registry = registry;
         }
 
         public IForgeRegistry<T> getRegistry() {
             return registry;
-        }
-
-        public ResourceLocation getName() {
-            return name;
         }
     }
 }

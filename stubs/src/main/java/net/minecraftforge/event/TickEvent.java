@@ -7,25 +7,12 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
-    public enum Type { WORLD, PLAYER, CLIENT, SERVER, RENDER }
-
     public enum Phase { START, END }
-
-    public final Type type;
-    public final LogicalSide side;
-    public final Phase phase;
-
-    public TickEvent(Type type, LogicalSide side, Phase phase) {
-        this.type = type;
-        this.side = side;
-        this.phase = phase;
-    }
 
     public static class WorldTickEvent extends TickEvent {
         public final World world;
 
         public WorldTickEvent(LogicalSide side, Phase phase, World world) {
-            super(Type.WORLD, side, phase);
             this.world = world;
         }
     }
@@ -34,7 +21,6 @@ public class TickEvent extends Event {
         public final PlayerEntity player;
 
         public PlayerTickEvent(Phase phase, PlayerEntity player) {
-            super(Type.PLAYER, player.field_70170_p.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
             this.player = player;
         }
     }

@@ -1,8 +1,6 @@
 // Stand-in for Forge 1.16.5's DeferredRegister (not the real class): only what this mod calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;

@@ -12,17 +12,16 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.gen.feature.structure.Structure;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = make("block", Block.class);
-    public static final IForgeRegistry<Item> ITEMS = make("item", Item.class);
-    public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = make("block_entity_type", TileEntityType.class);
-    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = make("enchantment", Enchantment.class);
-    public static final IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type", EntityType.class);
-    public static final IForgeRegistry<Fluid> FLUIDS = make("fluid", Fluid.class);
-    public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make("menu", ContainerType.class);
-    public static final IForgeRegistry<Structure<?>> STRUCTURE_FEATURES = make("worldgen/structure_feature", Structure.class);
+    public static final IForgeRegistry<Block> BLOCKS = make("block");
+    public static final IForgeRegistry<Item> ITEMS = make("item");
+    public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = make("block_entity_type");
+    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = make("enchantment");
+    public static final IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type");
+    public static final IForgeRegistry<Fluid> FLUIDS = make("fluid");
+    public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make("menu");
+    public static final IForgeRegistry<Structure<?>> STRUCTURE_FEATURES = make("worldgen/structure_feature");
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <V extends ForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class type) {
-        return new ForgeRegistry<>(new ResourceLocation("minecraft", name), (Class<V>) type);
+    private static <V extends ForgeRegistryEntry<V>> IForgeRegistry<V> make(String name) {
+        return new ForgeRegistry<>(new ResourceLocation("minecraft", name));
     }
 }

@@ -22,10 +22,7 @@ public class ItemRenderer {
             float[] matrix, int combinedLight, int combinedOverlay, IBakedModel model) {
     }
 
-    private final TextureManager textureManager;
-
     public ItemRenderer(TextureManager textureManager) {
-        this.textureManager = textureManager;
     }
 
     public void func_229111_a_(ItemStack stack, ItemCameraTransforms.TransformType transformType, boolean leftHand,

@@ -52,36 +52,4 @@ public class BlockPos extends Vector3i {
     public BlockPos func_177977_b() {
         return func_177972_a(Direction.DOWN);
     }
-
-
-
-
-
-
-    // toImmutable
-    public BlockPos func_185334_h() {
-        return this;
-    }
-
-    public static class Mutable extends BlockPos {
-        public Mutable() {
-            this(0, 0, 0);
-        }
-
-        public Mutable(int x, int y, int z) {
-            super(x, y, z);
-        }
-
-        public Mutable(double x, double y, double z) {
-            super(x, y, z);
-        }
-
-
-
-
-        @Override
-        public BlockPos func_185334_h() {
-            return new BlockPos(func_177958_n(), func_177956_o(), func_177952_p());
-        }
-    }
 }

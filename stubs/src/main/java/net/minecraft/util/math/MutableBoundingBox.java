@@ -33,16 +33,6 @@ public class MutableBoundingBox {
         field_78892_f += z;
     }
 
-    // expandTo
-    public void func_78888_b(MutableBoundingBox o) {
-        field_78897_a = Math.min(field_78897_a, o.field_78897_a);
-        field_78895_b = Math.min(field_78895_b, o.field_78895_b);
-        field_78896_c = Math.min(field_78896_c, o.field_78896_c);
-        field_78893_d = Math.max(field_78893_d, o.field_78893_d);
-        field_78894_e = Math.max(field_78894_e, o.field_78894_e);
-        field_78892_f = Math.max(field_78892_f, o.field_78892_f);
-    }
-
     // getCenter
     public Vector3i func_215126_f() {
         return new Vector3i(field_78897_a + (field_78893_d - field_78897_a + 1) / 2,

@@ -7,18 +7,8 @@ public interface IFormattableTextComponent extends ITextComponent {
     // append
     IFormattableTextComponent func_230529_a_(ITextComponent sibling);
 
-    default IFormattableTextComponent func_240702_b_(String text) {
-        return func_230529_a_(new StringTextComponent(text));
-    }
-
     // mergeStyle
     default IFormattableTextComponent func_240699_a_(TextFormatting formatting) {
         return func_230530_a_(func_150256_b().func_240712_a_(formatting));
-    }
-
-    default IFormattableTextComponent func_240701_a_(TextFormatting... formattings) {
-        Style style = func_150256_b();
-        for (TextFormatting f : formattings) style = style.func_240712_a_(f);
-        return func_230530_a_(style);
     }
 }

@@ -2,10 +2,7 @@
 package net.minecraft.world.biome;
 
 public class Biome {
-    private final Biome.Category category;
-
     public Biome(Biome.Category category) {
-        this.category = category;
     }
 
 

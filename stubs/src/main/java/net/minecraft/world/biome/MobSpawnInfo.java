@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5's MobSpawnInfo (not the real class): only what this mod calls.
 package net.minecraft.world.biome;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;

@@ -6,11 +6,8 @@ import com.mojang.serialization.Codec;
 public class FlatChunkGenerator extends ChunkGenerator {
     public static final Codec<FlatChunkGenerator> CODEC = StandinCodec.of("flat");
 
-    private final FlatGenerationSettings settings;
-
     public FlatChunkGenerator(FlatGenerationSettings settings) {
         super(settings.structureSettings);
-        this.settings = settings;
     }
 
     @Override

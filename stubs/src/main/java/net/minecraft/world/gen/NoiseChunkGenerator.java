@@ -7,12 +7,9 @@ import java.util.function.Supplier;
 public class NoiseChunkGenerator extends ChunkGenerator {
     public static final Codec<NoiseChunkGenerator> CODEC = StandinCodec.of("noise");
 
-    private final long seed;
-
     // Like the game's default generator, it shares the structure settings object of its dimension settings.
     public NoiseChunkGenerator(long seed, Supplier<DimensionSettings> settings) {
         super(settings.get().func_236108_a_());
-        this.seed = seed;
     }
 
     @Override

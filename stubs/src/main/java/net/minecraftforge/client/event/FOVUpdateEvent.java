@@ -6,12 +6,10 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class FOVUpdateEvent extends Event {
     private final PlayerEntity entity;
-    private final float fov;
     private float newfov;
 
     public FOVUpdateEvent(PlayerEntity entity, float fov) {
         this.entity = entity;
-        this.fov = fov;
         this.newfov = fov;
     }
 

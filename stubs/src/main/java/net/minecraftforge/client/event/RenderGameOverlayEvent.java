@@ -9,12 +9,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class RenderGameOverlayEvent extends Event {
     private final MatrixStack mStack;
     private final float partialTicks;
-    private final MainWindow window;
 
     public RenderGameOverlayEvent(MatrixStack mStack, float partialTicks, MainWindow window) {
         this.mStack = mStack;
         this.partialTicks = partialTicks;
-        this.window = window;
     }
 
     public MatrixStack getMatrixStack() {

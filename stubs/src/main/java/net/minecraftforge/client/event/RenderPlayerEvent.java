@@ -11,18 +11,12 @@ import net.minecraftforge.eventbus.api.Event;
 public class RenderPlayerEvent extends Event {
     private final PlayerEntity player;
     private final PlayerRenderer renderer;
-    private final float partialRenderTick;
     private final MatrixStack stack;
-    private final IRenderTypeBuffer buffers;
-    private final int light;
 
     public RenderPlayerEvent(PlayerEntity player, PlayerRenderer renderer, float partialRenderTick, MatrixStack stack, IRenderTypeBuffer buffers, int light) {
         this.player = player;
         this.renderer = renderer;
-        this.partialRenderTick = partialRenderTick;
         this.stack = stack;
-        this.buffers = buffers;
-        this.light = light;
     }
 
     public PlayerEntity getPlayer() {

@@ -8,18 +8,12 @@ import net.minecraftforge.eventbus.api.Event;
 // Forge's constructor also takes the WorldRenderer, which this mod never reads.
 public class RenderWorldLastEvent extends Event {
     private final MatrixStack mat;
-    private final float partialTicks;
 
     public RenderWorldLastEvent(MatrixStack mat, float partialTicks) {
         this.mat = mat;
-        this.partialTicks = partialTicks;
     }
 
     public MatrixStack getMatrixStack() {
         return mat;
-    }
-
-    public float getPartialTicks() {
-        return partialTicks;
     }
 }

@@ -2,10 +2,4 @@
 package net.minecraftforge.eventbus.api;
 
 public class GenericEvent<T> extends Event {
-    private final Class<T> type;
-
-    public GenericEvent(Class<T> type) {
-        this.type = type;
-    }
-
 }

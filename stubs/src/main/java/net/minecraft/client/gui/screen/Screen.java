@@ -8,13 +8,11 @@ import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui {
-    protected final ITextComponent field_230704_d_;
     protected Minecraft field_230706_i_;
     public int field_230708_k_;
     public int field_230709_l_;
 
     protected Screen(ITextComponent title) {
-        this.field_230704_d_ = title;
     }
 
 
@@ -22,10 +20,6 @@ public abstract class Screen extends AbstractGui {
         this.field_230706_i_ = minecraft;
         this.field_230708_k_ = width;
         this.field_230709_l_ = height;
-        this.func_231160_c_();
-    }
-
-    protected void func_231160_c_() {
     }
 
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {

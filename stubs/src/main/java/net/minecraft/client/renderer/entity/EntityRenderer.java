@@ -19,11 +19,9 @@ public abstract class EntityRenderer<T extends Entity> {
             float ageInTicks, float overlayProgress) {
     }
 
-    protected final EntityRendererManager field_76990_c;
     protected float field_76989_e;
 
     protected EntityRenderer(EntityRendererManager renderManager) {
-        this.field_76990_c = renderManager;
     }
 
     public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack,

@@ -11,12 +11,8 @@ import net.minecraft.entity.EntityType;
 public class EntityRendererManager {
     // The renderer built for each entity type (filled by RenderingRegistry.loadEntityRenderers).
     public final Map<EntityType<?>, EntityRenderer<?>> field_78729_o = new HashMap<>();
-    public final TextureManager field_78724_e;
-    private final ItemRenderer itemRenderer;
 
     public EntityRendererManager(TextureManager textureManager, ItemRenderer itemRenderer) {
-        this.field_78724_e = textureManager;
-        this.itemRenderer = itemRenderer;
     }
 
 }

@@ -9,12 +9,10 @@ import net.minecraft.util.math.BlockPos;
 // Minecraft types the handler as the client play handler; the stand-in has none, so INetHandler.
 public class SUpdateTileEntityPacket implements IPacket<INetHandler> {
     private final BlockPos blockPos;
-    private final int tileEntityType;
     private final CompoundNBT nbt;
 
     public SUpdateTileEntityPacket(BlockPos blockPos, int tileEntityType, CompoundNBT nbt) {
         this.blockPos = blockPos;
-        this.tileEntityType = tileEntityType;
         this.nbt = nbt;
     }
 

@@ -2,15 +2,4 @@
 package net.minecraft.util.math.shapes;
 
 public interface ISelectionContext {
-    // dummy
-    static ISelectionContext func_216377_a() {
-        return Dummy.INSTANCE;
-    }
-
-    final class Dummy implements ISelectionContext {
-        static final Dummy INSTANCE = new Dummy();
-
-        private Dummy() {
-        }
-    }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import net.minecraft.util.math.AxisAlignedBB;
 
 public final class VoxelShapes {
-    private static final VoxelShape EMPTY = new VoxelShape(List.of());
     private static final VoxelShape FULL_CUBE = new VoxelShape(List.of(new AxisAlignedBB(0, 0, 0, 1, 1, 1)));
 
     private VoxelShapes() {

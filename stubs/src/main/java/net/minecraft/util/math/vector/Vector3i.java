@@ -3,9 +3,9 @@ package net.minecraft.util.math.vector;
 
 public class Vector3i implements Comparable<Vector3i> {
 
-    private int x;
-    private int y;
-    private int z;
+    private final int x;
+    private final int y;
+    private final int z;
 
     public Vector3i(int x, int y, int z) {
         this.x = x;

@@ -8,10 +8,7 @@ public class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Featu
     public static final Feature<NoFeatureConfig> field_202282_ab = new Feature<>(NoFeatureConfig.field_236558_a_);
     public static final Feature<OreFeatureConfig> field_202290_aj = new Feature<>(OreFeatureConfig.field_236566_a_);
 
-    private final Codec<FC> configCodec;
-
     public Feature(Codec<FC> configCodec) {
-        this.configCodec = configCodec;
     }
 
     public final ConfiguredFeature<FC, ?> func_225566_b_(FC config) {

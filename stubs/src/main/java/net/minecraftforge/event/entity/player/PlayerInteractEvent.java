@@ -18,15 +18,6 @@ public class PlayerInteractEvent extends Event {
         this.hand = hand;
     }
 
-    public PlayerEntity getPlayer() {
-        return player;
-    }
-
-    public PlayerEntity getEntity() {
-        return player;
-    }
-
-
     public ItemStack getItemStack() {
         return player.func_184586_b(hand);
     }

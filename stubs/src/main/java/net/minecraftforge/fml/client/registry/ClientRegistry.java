@@ -1,8 +1,6 @@
 // Stand-in for Forge 1.16.5's ClientRegistry (not the real class): only what this mod calls.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
@@ -11,14 +9,9 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 
 public class ClientRegistry {
-    // The renderer factory bound to each tile entity type.
-    public static final Map<TileEntityType<?>, Function<? super TileEntityRendererDispatcher, ?>> TILE_ENTITY_RENDERERS =
-            new ConcurrentHashMap<>();
-
-    // Keeps the factory and builds the renderer into the dispatcher at once.
+    // Builds the renderer into the dispatcher at once.
     public static synchronized <T extends TileEntity> void bindTileEntityRenderer(TileEntityType<T> tileEntityType,
             Function<? super TileEntityRendererDispatcher, ? extends TileEntityRenderer<? super T>> rendererFactory) {
-        TILE_ENTITY_RENDERERS.put(tileEntityType, rendererFactory);
         TileEntityRendererDispatcher.field_147556_a.setSpecialRendererInternal(tileEntityType,
                 rendererFactory.apply(TileEntityRendererDispatcher.field_147556_a));
     }

@@ -16,22 +16,11 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     protected int field_238743_q_ = 6;
     protected int field_238745_s_;
     protected final T field_147002_h;
-    protected final PlayerInventory field_213127_e;
-    protected int field_147003_i;
-    protected int field_147009_r;
 
     public ContainerScreen(T container, PlayerInventory playerInventory, ITextComponent title) {
         super(title);
         this.field_147002_h = container;
-        this.field_213127_e = playerInventory;
         this.field_238745_s_ = this.field_147000_g - 94;
-    }
-
-    @Override
-    protected void func_231160_c_() {
-        super.func_231160_c_();
-        this.field_147003_i = (this.field_230708_k_ - this.field_146999_f) / 2;
-        this.field_147009_r = (this.field_230709_l_ - this.field_147000_g) / 2;
     }
 
     @Override
@@ -45,11 +34,4 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     protected void func_230459_a_(MatrixStack matrixStack, int mouseX, int mouseY) {
         DRAWN.add(new Drawn("tooltip", null, mouseX, mouseY, 0, 0, 0, 0));
     }
-
-    @Override
-    public T func_212873_a_() {
-        return field_147002_h;
-    }
-
-
 }

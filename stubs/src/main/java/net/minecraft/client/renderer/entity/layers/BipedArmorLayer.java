@@ -9,13 +9,8 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-    private final A modelLeggings;
-    private final A modelArmor;
-
     public BipedArmorLayer(IEntityRenderer<T, M> entityRenderer, A modelLeggings, A modelArmor) {
         super(entityRenderer);
-        this.modelLeggings = modelLeggings;
-        this.modelArmor = modelArmor;
     }
 
     @Override

@@ -7,13 +7,9 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.ResourceLocation;
 
 public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> {
-    private final IEntityRenderer<T, M> entityRenderer;
-
     public LayerRenderer(IEntityRenderer<T, M> entityRenderer) {
-        this.entityRenderer = entityRenderer;
     }
 
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5's JigsawManager (not the real class): only what this mod calls.
 package net.minecraft.world.gen.feature.jigsaw;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.util.Rotation;
@@ -16,37 +15,15 @@ import net.minecraft.world.gen.feature.template.TemplateManager;
 public class JigsawManager {
     // Edge length of the one piece the stand-in places (a cube whose lowest corner is the start position).
     public static final int PIECE_SIZE = 16;
-    // Every assembly asked for, in order.
-    public static final List<Assembly> ASSEMBLIES = new ArrayList<>();
 
-    // No templates are read: records the start pool, the depth and the position, and adds one piece there.
+    // No templates are read: adds one piece from the start pool at the position.
     public static void func_242837_a(DynamicRegistries registries, VillageConfig config, JigsawManager.IPieceFactory factory,
             ChunkGenerator generator, TemplateManager templates, BlockPos pos, List<? super AbstractVillagePiece> pieces,
             Random rand, boolean useExpansionHack, boolean placeAtHeightmap) {
         JigsawPattern pool = config.func_242810_c().get();
-        ASSEMBLIES.add(new Assembly(pool, config.func_236534_a_(), pos, placeAtHeightmap));
         MutableBoundingBox box = new MutableBoundingBox(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
                 pos.func_177958_n() + PIECE_SIZE - 1, pos.func_177956_o() + PIECE_SIZE - 1, pos.func_177952_p() + PIECE_SIZE - 1);
         pieces.add(factory.create(templates, new JigsawPiece(pool), pos, 0, Rotation.NONE, box));
-    }
-
-    public static final class Assembly {
-        public final JigsawPattern pool;
-        public final int maxDepth;
-        public final BlockPos pos;
-        public final boolean placeAtHeightmap;
-
-        Assembly(JigsawPattern pool, int maxDepth, BlockPos pos, boolean placeAtHeightmap) {
-            this.pool = pool;
-            this.maxDepth = maxDepth;
-            this.pos = pos;
-            this.placeAtHeightmap = placeAtHeightmap;
-        }
-
-        @Override
-        public String toString() {
-            return "Assembly[" + pool + ", depth " + maxDepth + ", at " + pos + "]";
-        }
     }
 
     public interface IPieceFactory {

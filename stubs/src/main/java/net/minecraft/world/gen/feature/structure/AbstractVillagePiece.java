@@ -8,20 +8,14 @@ import net.minecraft.world.gen.feature.jigsaw.JigsawPiece;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 
 public class AbstractVillagePiece extends StructurePiece {
-    protected final TemplateManager templates;
     protected final JigsawPiece jigsawPiece;
     protected BlockPos pos;
-    protected final Rotation rotation;
-    private final int groundLevelDelta;
 
     public AbstractVillagePiece(TemplateManager templates, JigsawPiece piece, BlockPos pos, int groundLevelDelta,
             Rotation rotation, MutableBoundingBox box) {
         super(box);
-        this.templates = templates;
         this.jigsawPiece = piece;
         this.pos = pos;
-        this.groundLevelDelta = groundLevelDelta;
-        this.rotation = rotation;
     }
 
     // The piece's position moves along with its box.

@@ -34,10 +34,7 @@ public abstract class Structure<C extends IFeatureConfig> extends ForgeRegistryE
         }
     });
 
-    private final Codec<C> codec;
-
     public Structure(Codec<C> codec) {
-        this.codec = codec;
     }
 
     private static <S extends Structure<?>> S named(String name, S structure) {
