@@ -23,7 +23,7 @@ public final class RunMod {
         // One server world tick, as the host posts it: the mod sets the time and the weather. The weather
         // service is the stand-in on this machine (README), never the outside address the mod names.
         if (System.getProperty("realtime.amap") == null) {
-            System.setProperty("realtime.amap", "http://127.0.0.1:8099");
+            System.setProperty("realtime.amap", "http://127.0.0.1:" + WeatherServer.PORT);
         }
         ServerWorld world = new ServerWorld();
         MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, world));

@@ -21,6 +21,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class WeatherServer {
+    /** The port the example start uses, and the one RunMod asks when realtime.amap is unset. */
+    public static final int PORT = 8099;
+
     /** Starts the server on 127.0.0.1:port (0 picks a free port) answering from file. */
     public static HttpServer start(int port, Path file) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -61,7 +64,7 @@ public class WeatherServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8099;
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
         Path file = Path.of(args.length > 1 ? args[1] : "stubs/weather.json");
         HttpServer server = start(port, file);
         System.out.println("weather stand-in on http://127.0.0.1:" + server.getAddress().getPort() + " from " + file);

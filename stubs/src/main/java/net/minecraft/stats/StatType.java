@@ -18,10 +18,6 @@ public class StatType<T> {
     }
 
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return "StatType[" + name + "]";

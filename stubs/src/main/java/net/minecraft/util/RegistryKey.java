@@ -35,10 +35,6 @@ public class RegistryKey<T> {
         return location;
     }
 
-    public ResourceLocation getRegistryName() {
-        return registryName;
-    }
-
     @Override
     public String toString() {
         return "ResourceKey[" + registryName + " / " + location + "]";

@@ -22,14 +22,9 @@ public class NetworkHooks {
 
     /** The packet a client would get to spawn this entity; the stand-in sends nothing. */
     public static IPacket<?> getEntitySpawningPacket(Entity entity) {
-        return new SpawnEntity(entity);
+        return new SpawnEntity();
     }
 
     public static final class SpawnEntity implements IPacket<net.minecraft.network.INetHandler> {
-        public final Entity entity;
-
-        SpawnEntity(Entity entity) {
-            this.entity = entity;
-        }
     }
 }

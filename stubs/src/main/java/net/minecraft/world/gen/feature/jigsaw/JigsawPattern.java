@@ -11,10 +11,6 @@ public class JigsawPattern {
         this.name = name;
     }
 
-    public ResourceLocation getName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return "JigsawPattern[" + name + "]";
