@@ -99,22 +99,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public static class Properties {
         Material material;
-        float hardness;
-        float resistance;
-        boolean requiresTool;
-        boolean blocksMovement = true;
-        boolean notSolid;
-        boolean ticksRandomly;
         boolean noDrops;
         boolean isAir;
-        SoundType soundType = SoundType.field_185851_d;
         ToIntFunction<BlockState> lightLevel = state -> 0;
         ToolType harvestTool;
         int harvestLevel = -1;
-        IExtendedPositionPredicate<EntityType<?>> allowsSpawn = (s, r, p, e) -> true;
-        IPositionPredicate isOpaque = (s, r, p) -> true;
-        IPositionPredicate suffocates = (s, r, p) -> true;
-        IPositionPredicate blocksVision = (s, r, p) -> true;
 
         private Properties(Material material) {
             this.material = material;
@@ -127,21 +116,16 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         // doesNotBlockMovement
         public Properties func_200942_a() {
-            this.blocksMovement = false;
-            this.notSolid = true;
             return this;
         }
 
         // notSolid
         public Properties func_226896_b_() {
-            this.notSolid = true;
             return this;
         }
 
         // hardnessAndResistance
         public Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 
@@ -152,13 +136,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         // tickRandomly
         public Properties func_200944_c() {
-            this.ticksRandomly = true;
             return this;
         }
 
         // sound
         public Properties func_200947_a(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
@@ -182,31 +164,26 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         // setRequiresTool
         public Properties func_235861_h_() {
-            this.requiresTool = true;
             return this;
         }
 
         // setAllowsSpawn
         public Properties func_235827_a_(IExtendedPositionPredicate<EntityType<?>> predicate) {
-            this.allowsSpawn = predicate;
             return this;
         }
 
         // setOpaque
         public Properties func_235828_a_(IPositionPredicate predicate) {
-            this.isOpaque = predicate;
             return this;
         }
 
         // setSuffocates
         public Properties func_235842_b_(IPositionPredicate predicate) {
-            this.suffocates = predicate;
             return this;
         }
 
         // setBlocksVision
         public Properties func_235847_c_(IPositionPredicate predicate) {
-            this.blocksVision = predicate;
             return this;
         }
 
@@ -233,11 +210,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             return field_235892_c_;
         }
 
-        // getMaterial
-        public Material func_185904_a() {
-            return field_235892_c_.field_235684_aB_.material;
-        }
-
         // isAir
         public boolean func_196958_f() {
             return field_235892_c_.field_235684_aB_.isAir;
@@ -248,16 +220,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(func_230340_p_());
         }
 
-        // getBlockHardness
-        public float func_185887_b(IBlockReader world, BlockPos pos) {
-            return field_235892_c_.field_235684_aB_.hardness;
-        }
-
-        // requiresTool
-        public boolean func_235783_q_() {
-            return field_235892_c_.field_235684_aB_.requiresTool;
-        }
-
         // getRenderType
         public BlockRenderType func_185901_i() {
             return field_235892_c_.func_149645_b(func_230340_p_());
@@ -266,11 +228,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         // rotate
         public BlockState func_185907_a(Rotation rotation) {
             return field_235892_c_.func_185499_a(func_230340_p_(), rotation);
-        }
-
-        // mirror
-        public BlockState func_185902_a(Mirror mirror) {
-            return field_235892_c_.func_185471_a(func_230340_p_(), mirror);
         }
 
         // getShape
@@ -300,10 +257,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         public float getEnchantPowerBonus(IWorldReader world, BlockPos pos) {
             return field_235892_c_.getEnchantPowerBonus(func_230340_p_(), world, pos);
-        }
-
-        public int getLightValue(IBlockReader world, BlockPos pos) {
-            return func_185906_d();
         }
 
         public ToolType getHarvestTool() {

@@ -10,16 +10,9 @@ public class FlowingFluidBlock extends Block {
     // LEVEL
     public static final IntegerProperty field_176367_b = IntegerProperty.func_177719_a("level", 0, 15);
 
-    private final Supplier<? extends FlowingFluid> supplier;
-
     public FlowingFluidBlock(Supplier<? extends FlowingFluid> supplier, AbstractBlock.Properties properties) {
         super(properties);
-        this.supplier = supplier;
         this.func_180632_j(this.func_176223_P().func_206870_a(field_176367_b, 0));
-    }
-
-    public FlowingFluid getFluid() {
-        return supplier.get();
     }
 
     @Override

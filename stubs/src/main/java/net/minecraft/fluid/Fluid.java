@@ -90,9 +90,9 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
         return fluid == this;
     }
 
-    // Forge: the attributes are made once, on first request
+    // Forge
     protected FluidAttributes createAttributes() {
-        return FluidAttributes.builder(null, null).build(this);
+        return new FluidAttributes();
     }
 
 

@@ -1,21 +1,13 @@
 // Stand-in for Minecraft 1.16.5's WaterFluid (not the real class): only what this mod calls.
 package net.minecraft.fluid;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowingFluidBlock;
-import net.minecraft.item.Item;
-import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.Direction;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
-import net.minecraftforge.fluids.FluidAttributes;
 
 public abstract class WaterFluid extends FlowingFluid {
     @Override
@@ -29,19 +21,12 @@ public abstract class WaterFluid extends FlowingFluid {
     }
 
     @Override
-    public Item func_204524_b() {
-        return Items.field_151131_as;
-    }
-
-    @Override
     protected boolean func_205579_d() {
         return true;
     }
 
     @Override
     protected void func_205580_a(IWorld world, BlockPos pos, BlockState state) {
-        TileEntity tileEntity = state.hasTileEntity() ? world.func_175625_s(pos) : null;
-        Block.func_220059_a(state, world, pos, tileEntity);
     }
 
     @Override
@@ -55,33 +40,8 @@ public abstract class WaterFluid extends FlowingFluid {
     }
 
     @Override
-    public boolean func_207187_a(Fluid fluid) {
-        return fluid == Fluids.field_204546_a || fluid == Fluids.field_207212_b;
-    }
-
-    @Override
     protected int func_204528_b(IWorldReader world) {
         return 1;
-    }
-
-    @Override
-    public int func_205569_a(IWorldReader world) {
-        return 5;
-    }
-
-    @Override
-    public boolean func_215665_a(FluidState state, IBlockReader reader, BlockPos pos, Fluid fluid, Direction direction) {
-        return direction == Direction.DOWN && !fluid.func_207187_a(Fluids.field_204546_a);
-    }
-
-    @Override
-    protected float func_210195_d() {
-        return 100.0F;
-    }
-
-    @Override
-    protected FluidAttributes createAttributes() {
-        return FluidAttributes.builder(new ResourceLocation("block/water_still"), new ResourceLocation("block/water_flow")).build(this);
     }
 
     public static class Source extends WaterFluid {

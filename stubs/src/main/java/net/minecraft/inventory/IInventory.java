@@ -24,8 +24,4 @@ public interface IInventory extends IClearable {
     void func_70296_d();
 
     boolean func_70300_a(PlayerEntity player);
-
-    default boolean func_94041_b(int index, ItemStack stack) {
-        return true;
-    }
 }

@@ -21,25 +21,7 @@ public class ItemStackHelper {
         return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
     }
 
-    /** Writes the non-empty stacks under "Items", each with its "Slot" byte. */
-    public static CompoundNBT func_191282_a(CompoundNBT tag, NonNullList<ItemStack> list) {
-        ListNBT items = new ListNBT();
-        for (int i = 0; i < list.size(); i++) {
-            ItemStack stack = list.get(i);
-            if (!stack.func_190926_b()) {
-                CompoundNBT entry = new CompoundNBT();
-                entry.func_74774_a("Slot", (byte) i);
-                stack.func_77955_b(entry);
-                items.add(entry);
-            }
-        }
-        if (!items.isEmpty()) {
-            tag.func_218657_a("Items", items);
-        }
-        return tag;
-    }
-
-    /** Reads what func_191282_a wrote; slots missing from the tag are left as they are. */
+    /** Reads the "Items" list, each entry a stack with its "Slot" byte; slots missing from it are left as they are. */
     public static void func_191283_b(CompoundNBT tag, NonNullList<ItemStack> list) {
         INBT base = tag.func_74781_a("Items");
         if (!(base instanceof ListNBT)) {

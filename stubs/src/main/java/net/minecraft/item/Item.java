@@ -45,7 +45,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     private final Rarity rarity;
     private final int maxStackSize;
     private final int maxDamage;
-    private final boolean immuneToFire;
     @Nullable
     private final Food food;
     private final Map<ToolType, Integer> toolClasses;
@@ -55,7 +54,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         this.rarity = properties.rarity;
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.immuneToFire = properties.immuneToFire;
         this.food = properties.food;
         this.toolClasses = new HashMap<>(properties.toolClasses);
     }
@@ -104,10 +102,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     }
 
     public int func_77626_a(ItemStack stack) {
-        if (this.func_219971_r()) {
-            return this.food.func_221465_e() ? 16 : 32;
-        }
-        return 0;
+        return this.func_219971_r() ? 32 : 0;
     }
 
     public UseAction func_77661_b(ItemStack stack) {
@@ -170,7 +165,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private ItemGroup group;
         private Rarity rarity = Rarity.COMMON;
         private Food food;
-        private boolean immuneToFire;
         private final Map<ToolType, Integer> toolClasses = new HashMap<>();
 
         public Item.Properties func_221540_a(Food food) {
@@ -207,7 +201,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         }
 
         public Item.Properties func_234689_a_() {
-            this.immuneToFire = true;
             return this;
         }
 

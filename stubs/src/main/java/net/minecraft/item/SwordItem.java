@@ -1,13 +1,11 @@
 // Stand-in for Minecraft 1.16.5's SwordItem (not the real class): only what this mod calls.
 package net.minecraft.item;
 
-import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.BlockPos;
@@ -19,11 +17,7 @@ public class SwordItem extends TieredItem {
     /** Main-hand modifiers: attack damage plus the tier's bonus, and the attack speed as given. */
     public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
         super(tier, properties);
-        float damage = (float) attackDamage + tier.func_200929_c();
-        ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-        builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", (double) damage, AttributeModifier.Operation.ADDITION));
-        builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", (double) attackSpeed, AttributeModifier.Operation.ADDITION));
-        this.attributeModifiers = builder.build();
+        this.attributeModifiers = mainHandModifiers("Weapon modifier", (float) attackDamage + tier.func_200929_c(), attackSpeed);
     }
 
     /** A player in creative mode cannot break blocks with a sword. */

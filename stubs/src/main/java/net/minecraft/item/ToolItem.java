@@ -3,13 +3,11 @@ package net.minecraft.item;
 
 import java.util.Set;
 
-import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ToolItem extends TieredItem {
@@ -18,10 +16,7 @@ public class ToolItem extends TieredItem {
     /** Main-hand modifiers: attack damage plus the tier's bonus, and the attack speed as given. */
     public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Set<Block> effectiveBlocks, Item.Properties properties) {
         super(tier, properties);
-        ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-        builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", (double) (attackDamage + tier.func_200929_c()), AttributeModifier.Operation.ADDITION));
-        builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", (double) attackSpeed, AttributeModifier.Operation.ADDITION));
-        this.toolAttributes = builder.build();
+        this.toolAttributes = mainHandModifiers("Tool modifier", attackDamage + tier.func_200929_c(), attackSpeed);
     }
 
     @Override

@@ -4,7 +4,6 @@ package net.minecraft.state;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,13 +11,9 @@ import java.util.Map;
 
 // Holds every state of one owner: all combinations of the values of the declared properties.
 public class StateContainer<O, S extends StateHolder<O, S>> {
-    private final O owner;
-    private final ImmutableMap<String, Property<?>> properties;
     private final ImmutableList<S> validStates;
 
     private StateContainer(O owner, IFactory<O, S> factory, Map<String, Property<?>> properties) {
-        this.owner = owner;
-        this.properties = ImmutableMap.copyOf(properties);
         List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
         combos.add(new LinkedHashMap<>());
         for (Property<?> p : properties.values()) {
@@ -51,16 +46,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
     // getBaseState: the first allowed value of every property
     public S func_177621_b() {
         return validStates.get(0);
-    }
-
-    // getOwner
-    public O func_177622_c() {
-        return owner;
-    }
-
-    // getProperties
-    public Collection<Property<?>> func_177623_d() {
-        return properties.values();
     }
 
     public interface IFactory<O, S> {

@@ -20,12 +20,6 @@ public abstract class LockableTileEntity extends TileEntity implements IInventor
     // createMenu
     protected abstract Container func_213906_a(int id, PlayerInventory playerInventory);
 
-    // getDisplayName
-    @Override
-    public ITextComponent func_145748_c_() {
-        return func_213907_g();
-    }
-
     @Nullable
     @Override
     public Container createMenu(int id, PlayerInventory playerInventory, PlayerEntity player) {

@@ -23,7 +23,6 @@ public abstract class TileEntity {
     protected BlockPos field_174879_c = BlockPos.field_177992_a;
     // removed
     protected boolean field_145846_f;
-    private int dirtyCount;
 
     public TileEntity(TileEntityType<?> type) {
         this.type = type;
@@ -70,9 +69,8 @@ public abstract class TileEntity {
         return compound;
     }
 
-    // markDirty: counted so a caller can see that the tile entity asked to be saved
+    // markDirty
     public void func_70296_d() {
-        dirtyCount++;
     }
 
 

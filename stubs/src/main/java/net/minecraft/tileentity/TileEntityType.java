@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5's TileEntityType (not the real class): only what this mod calls.
 package net.minecraft.tileentity;
 
-import com.google.common.collect.ImmutableSet;
-import java.util.Set;
 import java.util.function.Supplier;
 import javax.annotation.Nullable;
 import net.minecraft.block.Block;
@@ -15,12 +13,9 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
             TileEntityType.Builder.func_223042_a(ChestTileEntity::new, Blocks.field_150486_ae).func_206865_a(null);
 
     private final Supplier<? extends T> factory;
-    private final Set<Block> validBlocks;
 
-    // The last argument is the data fixer type (com.mojang.datafixers.types.Type); the mod passes null.
-    public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks, @Nullable Object dataFixerType) {
+    private TileEntityType(Supplier<? extends T> factory) {
         this.factory = factory;
-        this.validBlocks = validBlocks;
     }
 
     // create
@@ -32,21 +27,19 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 
     public static final class Builder<T extends TileEntity> {
         private final Supplier<? extends T> factory;
-        private final Set<Block> blocks;
 
-        private Builder(Supplier<? extends T> factory, Set<Block> blocks) {
+        private Builder(Supplier<? extends T> factory) {
             this.factory = factory;
-            this.blocks = blocks;
         }
 
         // create
         public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) {
-            return new Builder<>(factory, ImmutableSet.copyOf(validBlocks));
+            return new Builder<>(factory);
         }
 
-        // build
+        // build: the argument is the data fixer type (com.mojang.datafixers.types.Type); the mod passes null
         public TileEntityType<T> func_206865_a(@Nullable Object dataFixerType) {
-            return new TileEntityType<>(factory, blocks, dataFixerType);
+            return new TileEntityType<>(factory);
         }
     }
 }

@@ -2,16 +2,4 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-    private final Difficulty difficulty;
-    private final long worldTime;
-    private final long chunkInhabitedTime;
-    private final float moonPhaseFactor;
-
-    public DifficultyInstance(Difficulty difficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) {
-        this.difficulty = difficulty;
-        this.worldTime = worldTime;
-        this.chunkInhabitedTime = chunkInhabitedTime;
-        this.moonPhaseFactor = moonPhaseFactor;
-    }
-
 }

@@ -25,7 +25,7 @@ import net.minecraft.util.math.BlockPos;
 
 // A world held in memory: block states per position (air where none was set), the tile entities
 // of those blocks, the entities added to it, time, weather and the light levels a caller set.
-// Sounds, particles, explosions (which clear the blocks they break) and entity status bytes are recorded.
+// Sounds, explosions (which clear the blocks they break) and entity status bytes are recorded; particles are not.
 public class World implements IWorld {
     // OVERWORLD
     public static final RegistryKey<World> field_234918_g_ =
@@ -49,20 +49,14 @@ public class World implements IWorld {
     protected boolean thundering;
     protected int clearWeatherTime;
     protected int rainTime;
-    protected int thunderTime;
     private Difficulty difficulty = Difficulty.NORMAL;
 
     public final List<PlayedSound> playedSounds = new ArrayList<>();
-    public final List<AddedParticle> addedParticles = new ArrayList<>();
     public final List<Explosion> explosions = new ArrayList<>();
     public final List<EntityStatus> entityStatuses = new ArrayList<>();
 
     public record PlayedSound(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound,
                               SoundCategory category, float volume, float pitch) {
-    }
-
-    public record AddedParticle(IParticleData particle, double x, double y, double z,
-                                double xSpeed, double ySpeed, double zSpeed) {
     }
 
     public record EntityStatus(Entity entity, byte status) {
@@ -251,8 +245,7 @@ public class World implements IWorld {
 
     // getTargettableEntitiesWithinAABB: living entities of the class in the box, other than the target
     public <T extends LivingEntity> List<T> func_217374_a(Class<? extends T> clazz, EntityPredicate predicate, @Nullable LivingEntity target, AxisAlignedBB box) {
-        List<T> list = func_175647_a(clazz, box, e -> e != target && e.func_70089_S());
-        return list;
+        return func_175647_a(clazz, box, e -> e != target && e.func_70089_S());
     }
 
     // getClosestPlayer: nearest player within the distance (any distance when it is negative)
@@ -277,7 +270,7 @@ public class World implements IWorld {
 
     // createExplosion: recorded; unless the mode is NONE, the blocks within its radius become air (entities unharmed)
     public Explosion func_217385_a(@Nullable Entity entity, double x, double y, double z, float strength, Explosion.Mode mode) {
-        Explosion explosion = new Explosion(this, entity, x, y, z, strength, mode);
+        Explosion explosion = new Explosion(strength, mode);
         explosions.add(explosion);
         if (mode != Explosion.Mode.NONE) {
             for (BlockPos pos : new ArrayList<>(blocks.keySet())) {
@@ -290,7 +283,7 @@ public class World implements IWorld {
         return explosion;
     }
 
-    // ---- sounds and particles (recorded)
+    // ---- sounds (recorded) and particles
 
     // playSound
     public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
@@ -309,7 +302,6 @@ public class World implements IWorld {
 
     @Override
     public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        addedParticles.add(new AddedParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
     }
 
     // ---- time, weather, difficulty
@@ -358,6 +350,6 @@ public class World implements IWorld {
 
     // getDifficultyForLocation
     public DifficultyInstance func_175649_E(BlockPos pos) {
-        return new DifficultyInstance(difficulty, dayTime, 0L, 0.0F);
+        return new DifficultyInstance();
     }
 }

@@ -15,15 +15,8 @@ import net.minecraft.util.IWorldPosCallable;
 
 public abstract class Container {
     public final List<Slot> field_75151_b = new ArrayList<>();
-    public final int field_75152_c;
-    @Nullable
-    private final ContainerType<?> containerType;
-    /** The int arrays handed to func_216961_a, in order. */
-    private final List<IIntArray> trackedIntArrays = new ArrayList<>();
 
     protected Container(@Nullable ContainerType<?> type, int id) {
-        this.containerType = type;
-        this.field_75152_c = id;
     }
 
     /** True while the block at the position is the given block and the player is within 8 blocks of its centre. */
@@ -41,13 +34,11 @@ public abstract class Container {
     }
 
     protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = this.field_75151_b.size();
         this.field_75151_b.add(slot);
         return slot;
     }
 
     protected void func_216961_a(IIntArray array) {
-        this.trackedIntArrays.add(array);
     }
 
     public abstract boolean func_75145_c(PlayerEntity player);

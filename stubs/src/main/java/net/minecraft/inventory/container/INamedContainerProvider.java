@@ -1,8 +1,5 @@
 // Stand-in for Minecraft 1.16.5's INamedContainerProvider (not the real class): only what this mod calls.
 package net.minecraft.inventory.container;
 
-import net.minecraft.util.text.ITextComponent;
-
 public interface INamedContainerProvider extends IContainerProvider {
-    ITextComponent func_145748_c_();
 }

@@ -12,8 +12,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 
 public class Ingredient implements Predicate<ItemStack> {
-    public static final Ingredient field_193370_a = new Ingredient(new ArrayList<>());
-
     private final List<Item> items;
 
     private Ingredient(List<Item> items) {
@@ -28,16 +26,10 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(items);
     }
 
-    /** True when the stack holds one of the listed items; the empty ingredient matches only an empty stack. */
+    /** True when the stack holds one of the listed items. */
     @Override
     public boolean test(@Nullable ItemStack stack) {
-        if (stack == null) {
-            return false;
-        }
-        if (this.items.isEmpty()) {
-            return stack.func_190926_b();
-        }
-        return !stack.func_190926_b() && this.items.contains(stack.func_77973_b());
+        return stack != null && !stack.func_190926_b() && this.items.contains(stack.func_77973_b());
     }
 
 }

@@ -6,11 +6,8 @@ import net.minecraft.world.gen.ChunkGenerator;
 public class ServerChunkProvider {
     // generator
     public final ChunkGenerator field_186029_c;
-    private final ServerWorld world;
 
-    public ServerChunkProvider(ServerWorld world, ChunkGenerator generator) {
-        this.world = world;
+    public ServerChunkProvider(ChunkGenerator generator) {
         this.field_186029_c = generator;
     }
-
 }

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import javax.annotation.Nullable;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -29,7 +28,7 @@ public class ServerWorld extends World {
 
     public ServerWorld(RegistryKey<World> dimension, ChunkGenerator generator) {
         super(false, dimension);
-        this.chunkProvider = new ServerChunkProvider(this, generator);
+        this.chunkProvider = new ServerChunkProvider(generator);
     }
 
     // getChunkProvider
@@ -42,28 +41,15 @@ public class ServerWorld extends World {
         return this;
     }
 
-    // getPlayers
-    @Override
-    public List<ServerPlayerEntity> func_217369_A() {
-        List<ServerPlayerEntity> players = new ArrayList<>();
-        for (var e : getEntitiesForTest()) {
-            if (e instanceof ServerPlayerEntity p) {
-                players.add(p);
-            }
-        }
-        return players;
-    }
-
     // setDayTime
     public void func_241114_a_(long time) {
         this.dayTime = time;
     }
 
-    // setWeather: clear time, rain/thunder time, raining, thundering
+    // setWeather: clear time, rain time, raining, thundering
     public void func_241113_a_(int clearWeatherTime, int weatherTime, boolean rain, boolean thunder) {
         this.clearWeatherTime = clearWeatherTime;
         this.rainTime = weatherTime;
-        this.thunderTime = weatherTime;
         this.raining = rain;
         this.thundering = thunder;
     }

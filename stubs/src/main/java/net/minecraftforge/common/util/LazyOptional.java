@@ -45,20 +45,11 @@ public class LazyOptional<T> {
         return this.resolved;
     }
 
-    public boolean isPresent() {
-        return this.getValue() != null;
-    }
-
     public void ifPresent(NonNullConsumer<? super T> consumer) {
         T value = this.getValue();
         if (value != null) {
             consumer.accept(value);
         }
-    }
-
-    public T orElse(T other) {
-        T value = this.getValue();
-        return value != null ? value : other;
     }
 
     public Optional<T> resolve() {
