@@ -10,25 +10,20 @@ import net.minecraft.util.ResourceLocation;
 public class Blocks {
     // AIR
     public static final Block field_150350_a = named("air", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a)
-            .func_200942_a().func_222380_e().func_235859_g_()));
+            .func_222380_e().func_235859_g_()));
     // WATER
     public static final Block field_150355_j = named("water", new FlowingFluidBlock(() -> Fluids.field_204546_a,
-            AbstractBlock.Properties.func_200945_a(Material.field_151586_h).func_200942_a().func_200943_b(100.0F).func_222380_e()));
+            AbstractBlock.Properties.func_200945_a(Material.field_151586_h).func_222380_e()));
     // GRASS_BLOCK
-    public static final Block field_196658_i = named("grass_block", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
-            .func_200944_c().func_200943_b(0.6F)));
+    public static final Block field_196658_i = named("grass_block", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
     // NETHERRACK
-    public static final Block field_150424_aL = named("netherrack", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
-            .func_235861_h_().func_200943_b(0.4F)));
+    public static final Block field_150424_aL = named("netherrack", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
     // END_STONE
-    public static final Block field_150377_bs = named("end_stone", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
-            .func_235861_h_().func_200948_a(3.0F, 9.0F)));
+    public static final Block field_150377_bs = named("end_stone", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
     // BASALT
-    public static final Block field_235337_cO_ = named("basalt", new RotatedPillarBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
-            .func_235861_h_().func_200948_a(1.25F, 4.2F)));
+    public static final Block field_235337_cO_ = named("basalt", new RotatedPillarBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
     // CHEST
-    public static final Block field_150486_ae = named("chest", new ChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
-            .func_200943_b(2.5F)));
+    public static final Block field_150486_ae = named("chest", new ChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
     // The mob heads MonsterBlockEntity looks for above its block.
     public static final Block field_196703_eM = named("skeleton_skull", head());
     public static final Block field_196705_eO = named("wither_skeleton_skull", head());
@@ -37,7 +32,7 @@ public class Blocks {
     public static final Block field_196714_eU = named("creeper_head", head());
 
     private static Block head() {
-        return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200943_b(1.0F));
+        return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
     }
 
     private static Block named(String name, Block block) {

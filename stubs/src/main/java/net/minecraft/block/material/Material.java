@@ -3,25 +3,19 @@ package net.minecraft.block.material;
 
 public final class Material {
     // AIR
-    public static final Material field_151579_a = new Material(false, false, true);
+    public static final Material field_151579_a = new Material(true);
     // WATER
-    public static final Material field_151586_h = new Material(true, false, true);
+    public static final Material field_151586_h = new Material(true);
     // ROCK
-    public static final Material field_151576_e = new Material(false, true, false);
+    public static final Material field_151576_e = new Material(false);
     // IRON
-    public static final Material field_151573_f = new Material(false, true, false);
+    public static final Material field_151573_f = new Material(false);
 
-    private final boolean liquid;
-    private final boolean solid;
     private final boolean replaceable;
 
-    public Material(boolean liquid, boolean solid, boolean replaceable) {
-        this.liquid = liquid;
-        this.solid = solid;
+    public Material(boolean replaceable) {
         this.replaceable = replaceable;
     }
-
-
 
     // isReplaceable
     public boolean func_76222_j() {

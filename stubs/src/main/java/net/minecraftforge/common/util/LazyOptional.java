@@ -57,8 +57,6 @@ public class LazyOptional<T> {
     }
 
     public void invalidate() {
-        if (this.isValid && this != EMPTY) {
-            this.isValid = false;
-        }
+        this.isValid = false;
     }
 }
