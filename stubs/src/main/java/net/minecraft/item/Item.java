@@ -36,8 +36,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** Block -> its item; BlockItem adds itself here (Block.func_199767_j can read it). */
     public static final Map<Block, Item> field_179220_a = new HashMap<>();
-    protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-    protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+    // the ids of the main-hand attack damage and attack speed modifiers (the stand-in's own, fixed)
+    protected static final UUID field_111210_e = new UUID(0L, 1L);
+    protected static final UUID field_185050_h = new UUID(0L, 2L);
     protected static final Random field_77697_d = new Random();
 
     @Nullable
