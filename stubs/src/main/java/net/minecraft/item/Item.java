@@ -36,8 +36,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** Block -> its item; BlockItem adds itself here (Block.func_199767_j can read it). */
     public static final Map<Block, Item> field_179220_a = new HashMap<>();
-    protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-    protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+    // the ids of the main-hand attack damage and attack speed modifiers (the stand-in's own, fixed)
+    protected static final UUID field_111210_e = new UUID(0L, 1L);
+    protected static final UUID field_185050_h = new UUID(0L, 2L);
     protected static final Random field_77697_d = new Random();
 
     @Nullable
@@ -45,7 +46,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     private final Rarity rarity;
     private final int maxStackSize;
     private final int maxDamage;
-    private final boolean immuneToFire;
     @Nullable
     private final Food food;
     private final Map<ToolType, Integer> toolClasses;
@@ -55,7 +55,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         this.rarity = properties.rarity;
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.immuneToFire = properties.immuneToFire;
         this.food = properties.food;
         this.toolClasses = new HashMap<>(properties.toolClasses);
     }
@@ -104,10 +103,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     }
 
     public int func_77626_a(ItemStack stack) {
-        if (this.func_219971_r()) {
-            return this.food.func_221465_e() ? 16 : 32;
-        }
-        return 0;
+        return this.func_219971_r() ? 32 : 0;
     }
 
     public UseAction func_77661_b(ItemStack stack) {
@@ -170,7 +166,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private ItemGroup group;
         private Rarity rarity = Rarity.COMMON;
         private Food food;
-        private boolean immuneToFire;
         private final Map<ToolType, Integer> toolClasses = new HashMap<>();
 
         public Item.Properties func_221540_a(Food food) {
@@ -207,7 +202,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         }
 
         public Item.Properties func_234689_a_() {
-            this.immuneToFire = true;
             return this;
         }
 

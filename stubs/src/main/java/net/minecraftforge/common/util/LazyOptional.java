@@ -45,10 +45,6 @@ public class LazyOptional<T> {
         return this.resolved;
     }
 
-    public boolean isPresent() {
-        return this.getValue() != null;
-    }
-
     public void ifPresent(NonNullConsumer<? super T> consumer) {
         T value = this.getValue();
         if (value != null) {
@@ -56,18 +52,11 @@ public class LazyOptional<T> {
         }
     }
 
-    public T orElse(T other) {
-        T value = this.getValue();
-        return value != null ? value : other;
-    }
-
     public Optional<T> resolve() {
         return Optional.ofNullable(this.getValue());
     }
 
     public void invalidate() {
-        if (this.isValid && this != EMPTY) {
-            this.isValid = false;
-        }
+        this.isValid = false;
     }
 }
