@@ -6,6 +6,5 @@ public enum EntityClassification {
     CREATURE,
     AMBIENT,
     WATER_CREATURE,
-    WATER_AMBIENT,
     MISC
 }

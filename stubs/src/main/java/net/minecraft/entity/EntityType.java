@@ -41,7 +41,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     private final IFactory<T> factory;
     private final EntityClassification classification;
     private final EntitySize size;
-    private final int trackingRange;
     private String translationKey;
 
     private static <T extends Entity> EntityType<T> register(String key, Builder<T> builder) {
@@ -50,11 +49,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return type;
     }
 
-    public EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size, int trackingRange, String id) {
+    public EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size, String id) {
         this.factory = factory;
         this.classification = classification;
         this.size = size;
-        this.trackingRange = trackingRange;
         this.translationKey = id;
     }
 
@@ -89,10 +87,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return this.size;
     }
 
-    public int func_233602_m_() {
-        return this.trackingRange;
-    }
-
     public String func_210760_d() {
         return this.translationKey;
     }
@@ -110,7 +104,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         private final IFactory<T> factory;
         private final EntityClassification classification;
         private EntitySize size = EntitySize.func_220311_c(0.6F, 1.8F);
-        private int trackingRange = 5;
 
         private Builder(IFactory<T> factory, EntityClassification classification) {
             this.factory = factory;
@@ -130,19 +123,18 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             return this;
         }
 
+        // the tracking range matters only to a server's network, which the stand-in has not
         public Builder<T> func_233606_a_(int range) {
-            this.trackingRange = range;
             return this;
         }
 
         // Forge's variant of the tracking range setter
         public Builder<T> setTrackingRange(int range) {
-            this.trackingRange = range;
             return this;
         }
 
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<>(this.factory, this.classification, this.size, this.trackingRange, id);
+            return new EntityType<>(this.factory, this.classification, this.size, id);
         }
     }
 }

@@ -96,7 +96,7 @@ public abstract class LivingEntity extends Entity {
 
     private void onAttributeChanged(ModifiableAttributeInstance instance) {
         // a lower max health pulls the current health down with it
-        if (instance.func_111123_a() == Attributes.field_233818_a_ && this.field_70180_af != null) {
+        if (instance.func_111123_a() == Attributes.field_233818_a_) {
             float max = (float) instance.func_111126_e();
             if (this.func_110143_aJ() > max) {
                 this.func_70606_j(max);
@@ -202,10 +202,6 @@ public abstract class LivingEntity extends Entity {
         return null;
     }
 
-    public boolean func_70652_k(Entity target) {
-        return false;
-    }
-
     @Nullable
     public LivingEntity func_70643_av() {
         return this.revengeTarget;
@@ -221,11 +217,6 @@ public abstract class LivingEntity extends Entity {
 
     public boolean func_70631_g_() {
         return false;
-    }
-
-    @Override
-    protected float func_213348_b(Pose pose, EntitySize size) {
-        return size.field_220316_b * 0.85F;
     }
 
     // ---- effects ----
@@ -344,12 +335,6 @@ public abstract class LivingEntity extends Entity {
         ItemStack result = this.field_184627_bm.func_77950_b(this.field_70170_p, this);
         this.func_184602_cy();
         this.func_184611_a(hand, result);
-    }
-
-    // onFoodEaten: eating uses up one of the stack
-    public ItemStack func_213357_a(World world, ItemStack stack) {
-        stack.func_190918_g(1);
-        return stack;
     }
 
     // ---- ticking ----

@@ -126,9 +126,7 @@ public abstract class MobEntity extends LivingEntity {
         super.func_70636_d();
     }
 
-    @Override
     public boolean func_70652_k(Entity target) {
-        super.func_70652_k(target);
         ModifiableAttributeInstance damage = this.func_110148_a(Attributes.field_233823_f_);
         float amount = damage != null ? (float) damage.func_111126_e() : 0.0F;
         return target.func_70097_a(DamageSource.func_76358_a(this), amount);

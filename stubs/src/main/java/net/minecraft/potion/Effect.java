@@ -4,21 +4,12 @@ package net.minecraft.potion;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-    private final EffectType type;
-    private final int liquidColor;
-    private String name;
+    private final String name;
 
-    protected Effect(EffectType type, int liquidColor) {
-        this.type = type;
-        this.liquidColor = liquidColor;
-    }
-
-    // stand-in helper: the registry key the constant was declared with (e.g. "fire_resistance")
-    Effect named(String key) {
+    // the stand-in names each constant after the registry key it was declared with (e.g. "fire_resistance")
+    Effect(String key) {
         this.name = "effect.minecraft." + key;
-        return this;
     }
-
 
     @Override
     public String toString() {

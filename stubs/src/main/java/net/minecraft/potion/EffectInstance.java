@@ -3,35 +3,23 @@ package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
 
-public class EffectInstance implements Comparable<EffectInstance> {
+public class EffectInstance {
     private final Effect potion;
     private int duration;
     private int amplifier;
-    private boolean ambient;
-    private boolean showParticles = true;
-
-    public EffectInstance(Effect potion) {
-        this(potion, 0, 0);
-    }
 
     public EffectInstance(Effect potion, int duration) {
         this(potion, duration, 0);
     }
 
     public EffectInstance(Effect potion, int duration, int amplifier) {
-        this(potion, duration, amplifier, false, true);
-    }
-
-    public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
         this.potion = potion;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.showParticles = showParticles;
     }
 
     public EffectInstance(EffectInstance other) {
-        this(other.potion, other.duration, other.amplifier, other.ambient, other.showParticles);
+        this(other.potion, other.duration, other.amplifier);
     }
 
     public Effect func_188419_a() {
@@ -66,15 +54,5 @@ public class EffectInstance implements Comparable<EffectInstance> {
             --this.duration;
         }
         return this.duration > 0;
-    }
-
-    @Override
-    public int compareTo(EffectInstance other) {
-        return Integer.compare(this.duration, other.duration);
-    }
-
-    @Override
-    public String toString() {
-        return this.potion + " x " + (this.amplifier + 1) + ", Duration: " + this.duration;
     }
 }

@@ -59,42 +59,29 @@ public class PlayerEntity extends LivingEntity {
     // ---- items ----
     @Override
     public ItemStack func_184582_a(EquipmentSlotType slot) {
-        switch (slot) {
-            case MAINHAND:
-                return this.field_71071_by.func_70448_g();
-            case OFFHAND:
-                return this.field_71071_by.field_184439_c.get(0);
-            case FEET:
-                return this.field_71071_by.field_70460_b.get(0);
-            case LEGS:
-                return this.field_71071_by.field_70460_b.get(1);
-            case CHEST:
-                return this.field_71071_by.field_70460_b.get(2);
-            default:
-                return this.field_71071_by.field_70460_b.get(3);
-        }
+        return slot == EquipmentSlotType.MAINHAND ? this.field_71071_by.func_70448_g() : this.field_71071_by.func_70301_a(this.inventorySlot(slot));
     }
 
     @Override
     public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+        this.field_71071_by.func_70299_a(this.inventorySlot(slot), stack);
+    }
+
+    // the inventory slot that holds an equipment slot: the selected one, armour 36-39 (feet to head), off hand 40
+    private int inventorySlot(EquipmentSlotType slot) {
         switch (slot) {
             case MAINHAND:
-                this.field_71071_by.field_70462_a.set(this.field_71071_by.field_70461_c, stack);
-                break;
+                return this.field_71071_by.field_70461_c;
             case OFFHAND:
-                this.field_71071_by.field_184439_c.set(0, stack);
-                break;
+                return 40;
             case FEET:
-                this.field_71071_by.field_70460_b.set(0, stack);
-                break;
+                return 36;
             case LEGS:
-                this.field_71071_by.field_70460_b.set(1, stack);
-                break;
+                return 37;
             case CHEST:
-                this.field_71071_by.field_70460_b.set(2, stack);
-                break;
+                return 38;
             default:
-                this.field_71071_by.field_70460_b.set(3, stack);
+                return 39;
         }
     }
 
@@ -136,13 +123,5 @@ public class PlayerEntity extends LivingEntity {
     @Override
     public void func_145747_a(ITextComponent component, UUID senderUUID) {
         this.messages.add(component);
-    }
-
-    // onFoodEaten: the eaten stack shrinks unless the player is in creative mode
-    public ItemStack func_213357_a(World world, ItemStack stack) {
-        if (!this.field_71075_bZ.field_75098_d) {
-            stack.func_190918_g(1);
-        }
-        return stack;
     }
 }

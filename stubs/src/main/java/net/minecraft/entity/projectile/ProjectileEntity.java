@@ -61,9 +61,20 @@ public abstract class ProjectileEntity extends Entity {
         this.func_213317_d(this.func_213322_ci().func_72441_c(shooterMotion.field_72450_a, shooter.field_70122_E ? 0.0D : shooterMotion.field_72448_b, shooterMotion.field_72449_c));
     }
 
+    // the stand-in's flight, each tick: tests the path for a hit, moves, then air drag 0.99 and the given gravity
+    protected void fly(double gravity) {
+        this.checkImpact();
+        this.moveByMotion();
+        Vector3d m = this.func_213322_ci().func_186678_a(0.99D);
+        if (!this.func_189652_ae()) {
+            m = m.func_72441_c(0.0D, -gravity, 0.0D);
+        }
+        this.func_213317_d(m);
+    }
+
     // the stand-in's hit test, before a move: the path to the next position is sampled in short steps; the first
     // non-air block or living entity (other than the owner) met there is the hit, as the game's ray trace would find
-    protected void checkImpact() {
+    private void checkImpact() {
         if (this.field_70170_p == null || this.field_70128_L) {
             return;
         }

@@ -3,7 +3,6 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class ThrowableEntity extends ProjectileEntity {
@@ -25,16 +24,9 @@ public abstract class ThrowableEntity extends ProjectileEntity {
         return 0.03F;
     }
 
-    // tests the path for a hit, moves, then air drag 0.99 and gravity
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        this.checkImpact();
-        this.moveByMotion();
-        Vector3d m = this.func_213322_ci().func_186678_a(0.99D);
-        if (!this.func_189652_ae()) {
-            m = m.func_72441_c(0.0D, -this.func_70185_h(), 0.0D);
-        }
-        this.func_213317_d(m);
+        this.fly(this.func_70185_h());
     }
 }

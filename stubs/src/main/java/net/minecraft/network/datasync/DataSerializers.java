@@ -7,11 +7,6 @@ public class DataSerializers {
     public static final IDataSerializer<Byte> field_187191_a = new IDataSerializer<Byte>() {};
     public static final IDataSerializer<Integer> field_187192_b = new IDataSerializer<Integer>() {};
     public static final IDataSerializer<Float> field_187193_c = new IDataSerializer<Float>() {};
-    public static final IDataSerializer<ItemStack> field_187196_f = new IDataSerializer<ItemStack>() {
-        @Override
-        public ItemStack func_192717_a(ItemStack value) {
-            return value.func_77946_l();
-        }
-    };
+    public static final IDataSerializer<ItemStack> field_187196_f = new IDataSerializer<ItemStack>() {};
     public static final IDataSerializer<Boolean> field_187198_h = new IDataSerializer<Boolean>() {};
 }

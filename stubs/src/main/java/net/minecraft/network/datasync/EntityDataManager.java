@@ -32,7 +32,7 @@ public class EntityDataManager {
             }
         }
         if (id > 254) {
-            throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
+            throw new IllegalArgumentException("more than 255 data parameters for " + clazz.getName());
         }
         NEXT_ID.put(clazz, id + 1);
         return new DataParameter<>(id, serializer);
@@ -41,9 +41,9 @@ public class EntityDataManager {
     public <T> void func_187214_a(DataParameter<T> key, T value) {
         int id = key.func_187155_a();
         if (this.entries.containsKey(id)) {
-            throw new IllegalArgumentException("Duplicate id value for " + id + "!");
+            throw new IllegalArgumentException("data parameter " + id + " registered twice for " + this.entity.getClass().getName());
         }
-        this.entries.put(id, new DataEntry<>(key, value));
+        this.entries.put(id, new DataEntry<>(value));
     }
 
     @SuppressWarnings("unchecked")
@@ -60,18 +60,13 @@ public class EntityDataManager {
     }
 
     public <T> void func_187227_b(DataParameter<T> key, T value) {
-        DataEntry<T> e = this.entry(key);
-        if (!java.util.Objects.equals(value, e.value)) {
-            e.value = value;
-        }
+        this.entry(key).value = value;
     }
 
     static class DataEntry<T> {
-        final DataParameter<T> key;
         T value;
 
-        DataEntry(DataParameter<T> key, T value) {
-            this.key = key;
+        DataEntry(T value) {
             this.value = value;
         }
     }

@@ -2,8 +2,4 @@
 package net.minecraft.network.datasync;
 
 public interface IDataSerializer<T> {
-    // copyValue: values handed out by the data manager are copied where they are mutable
-    default T func_192717_a(T value) {
-        return value;
-    }
 }

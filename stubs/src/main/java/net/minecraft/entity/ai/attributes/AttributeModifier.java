@@ -5,7 +5,6 @@ import java.util.UUID;
 
 public class AttributeModifier {
     private final UUID id;
-    private final String name;
     private final double amount;
     private final Operation operation;
 
@@ -15,7 +14,6 @@ public class AttributeModifier {
 
     public AttributeModifier(UUID id, String name, double amount, Operation operation) {
         this.id = id;
-        this.name = name;
         this.amount = amount;
         this.operation = operation;
     }
@@ -40,11 +38,6 @@ public class AttributeModifier {
     @Override
     public int hashCode() {
         return this.id.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "AttributeModifier{amount=" + this.amount + ", operation=" + this.operation + ", name='" + this.name + "', id=" + this.id + "}";
     }
 
     public static enum Operation {

@@ -29,11 +29,6 @@ public class AttributeModifierMap {
         return copy;
     }
 
-    // stand-in helper: the attributes this map declares
-    public Iterable<Attribute> attributes() {
-        return this.defaults.keySet();
-    }
-
     public static class MutableAttribute {
         private final Map<Attribute, ModifiableAttributeInstance> builder = new LinkedHashMap<>();
         private boolean edited;

@@ -5,32 +5,13 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 
 public class LookController {
-    protected final MobEntity mob;
-    protected double posX;
-    protected double posY;
-    protected double posZ;
-    protected float deltaLookYaw;
-    protected float deltaLookPitch;
-    protected boolean isLooking;
-
     public LookController(MobEntity mob) {
-        this.mob = mob;
     }
 
+    // nothing reads where a mob looks, so the stand-in keeps none of it
     public void func_75650_a(double x, double y, double z, float deltaYaw, float deltaPitch) {
-        this.posX = x;
-        this.posY = y;
-        this.posZ = z;
-        this.deltaLookYaw = deltaYaw;
-        this.deltaLookPitch = deltaPitch;
-        this.isLooking = true;
     }
 
     public void func_75651_a(Entity entity, float deltaYaw, float deltaPitch) {
-        this.func_75650_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), deltaYaw, deltaPitch);
     }
-
-
-
-
 }

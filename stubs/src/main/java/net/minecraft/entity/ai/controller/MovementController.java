@@ -57,8 +57,6 @@ public class MovementController {
 
     public static enum Action {
         WAIT,
-        MOVE_TO,
-        STRAFE,
-        JUMPING;
+        MOVE_TO;
     }
 }

@@ -11,18 +11,12 @@ public class BreedGoal extends Goal {
     protected final AnimalEntity animal;
     protected final World world;
     protected AnimalEntity targetMate;
-    private final Class<? extends AnimalEntity> mateClass;
     private final double moveSpeed;
     private int spawnBabyDelay;
 
     public BreedGoal(AnimalEntity animal, double speedIn) {
-        this(animal, speedIn, animal.getClass());
-    }
-
-    public BreedGoal(AnimalEntity animal, double speedIn, Class<? extends AnimalEntity> mateClass) {
         this.animal = animal;
         this.world = animal.field_70170_p;
-        this.mateClass = mateClass;
         this.moveSpeed = speedIn;
         this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
@@ -55,7 +49,7 @@ public class BreedGoal extends Goal {
 
     private AnimalEntity getNearbyMate() {
         AnimalEntity self = this.animal;
-        return Goal.nearest(self, this.mateClass, 8.0D, other -> self.func_70878_b(other));
+        return Goal.nearest(self, self.getClass(), 8.0D, other -> self.func_70878_b(other));
     }
 
     protected void func_75388_i() {

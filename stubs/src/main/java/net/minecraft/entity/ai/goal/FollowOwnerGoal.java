@@ -12,14 +12,12 @@ public class FollowOwnerGoal extends Goal {
     public final double followSpeed;
     public final float minDist;
     public final float maxDist;
-    public final boolean teleportToLeaves;
 
     public FollowOwnerGoal(TameableEntity tameable, double speed, float minDist, float maxDist, boolean teleportToLeaves) {
         this.tameable = tameable;
         this.followSpeed = speed;
         this.minDist = minDist;
         this.maxDist = maxDist;
-        this.teleportToLeaves = teleportToLeaves;
         this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 

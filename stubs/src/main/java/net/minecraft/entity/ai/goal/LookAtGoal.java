@@ -11,23 +11,17 @@ public class LookAtGoal extends Goal {
     protected LivingEntity closestEntity;
     public final Class<? extends LivingEntity> watchedClass;
     public final float maxDistance;
-    public final float chance;
     private int lookTime;
 
     public LookAtGoal(MobEntity entity, Class<? extends LivingEntity> watchTargetClass, float maxDistance) {
-        this(entity, watchTargetClass, maxDistance, 0.02F);
-    }
-
-    public LookAtGoal(MobEntity entity, Class<? extends LivingEntity> watchTargetClass, float maxDistance, float chance) {
         this.entity = entity;
         this.watchedClass = watchTargetClass;
         this.maxDistance = maxDistance;
-        this.chance = chance;
         this.func_220684_a(EnumSet.of(Goal.Flag.LOOK));
     }
 
     public boolean func_75250_a() {
-        if (this.entity.func_70681_au().nextFloat() >= this.chance) {
+        if (this.entity.func_70681_au().nextFloat() >= 0.02F) {
             return false;
         }
         if (this.entity.func_70638_az() != null) {

@@ -6,12 +6,10 @@ import net.minecraft.entity.MobEntity;
 
 public abstract class TargetGoal extends Goal {
     protected final MobEntity mob;
-    protected final boolean checkSight;
     protected LivingEntity target;
 
     public TargetGoal(MobEntity mob, boolean checkSight) {
         this.mob = mob;
-        this.checkSight = checkSight;
     }
 
     public boolean func_75253_b() {

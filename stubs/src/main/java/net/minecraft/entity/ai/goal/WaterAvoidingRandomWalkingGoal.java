@@ -8,17 +8,16 @@ import net.minecraft.entity.CreatureEntity;
 public class WaterAvoidingRandomWalkingGoal extends Goal {
     protected final CreatureEntity creature;
     public final double speed;
-    public final float probability;
 
     public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed) {
-        this(creature, speed, 0.001F);
-    }
-
-    public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed, float probability) {
         this.creature = creature;
         this.speed = speed;
-        this.probability = probability;
         this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
+    }
+
+    // the stand-in walks at its own pace: the probability is not used
+    public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed, float probability) {
+        this(creature, speed);
     }
 
     // Roughly once every 120 ticks the creature picks a spot up to 10 blocks away.
