@@ -89,7 +89,7 @@ public abstract class LivingEntity extends Entity {
     public double func_233637_b_(Attribute attribute) {
         ModifiableAttributeInstance instance = this.func_110148_a(attribute);
         if (instance == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute);
+            throw new IllegalArgumentException("no attribute " + attribute + " on " + this);
         }
         return instance.func_111126_e();
     }

@@ -20,8 +20,6 @@ public class ExperienceOrbEntity extends Entity {
     public ExperienceOrbEntity(World world, double x, double y, double z, int expValue) {
         this(EntityType.field_200801_o, world);
         this.func_70107_b(x, y, z);
-        this.field_70177_z = (float) (this.field_70146_Z.nextDouble() * 360.0D);
-        this.func_213293_j((this.field_70146_Z.nextDouble() * 0.2D - 0.1D) * 2.0D, this.field_70146_Z.nextDouble() * 0.2D * 2.0D, (this.field_70146_Z.nextDouble() * 0.2D - 0.1D) * 2.0D);
         this.field_70530_e = expValue;
     }
 

@@ -22,8 +22,6 @@ public class ItemEntity extends Entity {
     public ItemEntity(World world, double x, double y, double z) {
         this(EntityType.field_200765_E, world);
         this.func_70107_b(x, y, z);
-        this.field_70177_z = this.field_70146_Z.nextFloat() * 360.0F;
-        this.func_213293_j(this.field_70146_Z.nextDouble() * 0.2D - 0.1D, 0.2D, this.field_70146_Z.nextDouble() * 0.2D - 0.1D);
     }
 
     public ItemEntity(World world, double x, double y, double z, ItemStack stack) {

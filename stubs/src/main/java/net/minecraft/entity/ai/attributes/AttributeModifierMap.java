@@ -36,7 +36,7 @@ public class AttributeModifierMap {
         private ModifiableAttributeInstance create(Attribute attribute) {
             ModifiableAttributeInstance instance = new ModifiableAttributeInstance(attribute, changed -> {
                 if (this.edited) {
-                    throw new UnsupportedOperationException("Tried to change value for default attribute instance: " + attribute);
+                    throw new UnsupportedOperationException("the defaults of " + attribute + " are fixed once built");
                 }
             });
             this.builder.put(attribute, instance);

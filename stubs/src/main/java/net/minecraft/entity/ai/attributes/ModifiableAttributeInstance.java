@@ -1,17 +1,14 @@
 // Stand-in for Minecraft 1.16.5's ModifiableAttributeInstance (not the real class): only what this mod calls.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.function.Consumer;
 
 public class ModifiableAttributeInstance {
     private final Attribute attribute;
     private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
-    private final Set<AttributeModifier> persistentModifiers = new HashSet<>();
     private final Consumer<ModifiableAttributeInstance> onChanged;
     private double baseValue;
 
@@ -37,23 +34,16 @@ public class ModifiableAttributeInstance {
         return this.modifiers.get(id);
     }
 
-    // applyNonPersistentModifier
-    public void func_233767_b_(AttributeModifier modifier) {
+    // applyPersistentModifier (the stand-in saves no attributes, so it is kept like any other modifier)
+    public void func_233769_c_(AttributeModifier modifier) {
         if (this.modifiers.putIfAbsent(modifier.func_111167_a(), modifier) != null) {
-            throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+            throw new IllegalArgumentException("a modifier with id " + modifier.func_111167_a() + " is already on " + this.attribute);
         }
         this.changed();
     }
 
-    // applyPersistentModifier
-    public void func_233769_c_(AttributeModifier modifier) {
-        this.func_233767_b_(modifier);
-        this.persistentModifiers.add(modifier);
-    }
-
     public void func_111124_b(AttributeModifier modifier) {
         this.modifiers.remove(modifier.func_111167_a());
-        this.persistentModifiers.remove(modifier);
         this.changed();
     }
 
@@ -84,8 +74,6 @@ public class ModifiableAttributeInstance {
         this.baseValue = other.baseValue;
         this.modifiers.clear();
         this.modifiers.putAll(other.modifiers);
-        this.persistentModifiers.clear();
-        this.persistentModifiers.addAll(other.persistentModifiers);
         this.changed();
     }
 

@@ -4,17 +4,10 @@ package net.minecraft.entity.ai.goal;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.function.Supplier;
 
 public class GoalSelector {
     // (priority, goal) entries in the order they were added; tests list them through getGoals().
     private final List<PrioritizedGoal> goals = new ArrayList<>();
-
-    public GoalSelector() {
-    }
-
-    public GoalSelector(Supplier<?> profiler) {
-    }
 
     public void func_75776_a(int priority, Goal goal) {
         this.goals.add(new PrioritizedGoal(priority, goal));
