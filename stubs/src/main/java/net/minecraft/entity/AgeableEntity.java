@@ -3,15 +3,10 @@ package net.minecraft.entity;
 
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.datasync.DataParameter;
-import net.minecraft.network.datasync.DataSerializers;
-import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public abstract class AgeableEntity extends CreatureEntity {
-    private static final DataParameter<Boolean> BABY = EntityDataManager.func_187226_a(AgeableEntity.class, DataSerializers.field_187198_h);
-
     protected int field_175504_a;
 
     protected AgeableEntity(EntityType<? extends AgeableEntity> type, World world) {
@@ -24,24 +19,17 @@ public abstract class AgeableEntity extends CreatureEntity {
         return null;
     }
 
-    @Override
-    protected void func_70088_a() {
-        super.func_70088_a();
-        this.field_70180_af.func_187214_a(BABY, false);
-    }
-
     public int func_70874_b() {
         return this.field_175504_a;
     }
 
     public void func_70873_a(int age) {
         this.field_175504_a = age;
-        this.field_70180_af.func_187227_b(BABY, age < 0);
     }
 
     @Override
     public boolean func_70631_g_() {
-        return this.field_70180_af.func_187225_a(BABY);
+        return this.field_175504_a < 0;
     }
 
     @Override

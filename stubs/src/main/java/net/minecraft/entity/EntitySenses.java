@@ -12,9 +12,6 @@ public class EntitySenses {
         this.entity = entity;
     }
 
-    public void func_75523_a() {
-    }
-
     // canSee: a living entity in the same world with no non-air block on the line between the eyes
     public boolean func_75522_a(Entity other) {
         if (other == null || !other.func_70089_S() || other.field_70170_p != this.entity.field_70170_p) {

@@ -67,7 +67,6 @@ public abstract class MobEntity extends LivingEntity {
     @Override
     protected void func_70626_be() {
         ++this.field_70757_a;
-        this.senses.func_75523_a();
         this.field_70715_bh.func_75774_a();
         this.field_70714_bg.func_75774_a();
         this.field_70699_by.func_75501_e();
