@@ -67,7 +67,6 @@ public abstract class MobEntity extends LivingEntity {
     @Override
     protected void func_70626_be() {
         ++this.field_70757_a;
-        this.senses.func_75523_a();
         this.field_70715_bh.func_75774_a();
         this.field_70714_bg.func_75774_a();
         this.field_70699_by.func_75501_e();
@@ -126,9 +125,7 @@ public abstract class MobEntity extends LivingEntity {
         super.func_70636_d();
     }
 
-    @Override
     public boolean func_70652_k(Entity target) {
-        super.func_70652_k(target);
         ModifiableAttributeInstance damage = this.func_110148_a(Attributes.field_233823_f_);
         float amount = damage != null ? (float) damage.func_111126_e() : 0.0F;
         return target.func_70097_a(DamageSource.func_76358_a(this), amount);

@@ -29,11 +29,6 @@ public class AttributeModifierMap {
         return copy;
     }
 
-    // stand-in helper: the attributes this map declares
-    public Iterable<Attribute> attributes() {
-        return this.defaults.keySet();
-    }
-
     public static class MutableAttribute {
         private final Map<Attribute, ModifiableAttributeInstance> builder = new LinkedHashMap<>();
         private boolean edited;
@@ -41,7 +36,7 @@ public class AttributeModifierMap {
         private ModifiableAttributeInstance create(Attribute attribute) {
             ModifiableAttributeInstance instance = new ModifiableAttributeInstance(attribute, changed -> {
                 if (this.edited) {
-                    throw new UnsupportedOperationException("Tried to change value for default attribute instance: " + attribute);
+                    throw new UnsupportedOperationException("the defaults of " + attribute + " are fixed once built");
                 }
             });
             this.builder.put(attribute, instance);
