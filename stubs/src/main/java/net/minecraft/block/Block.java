@@ -91,7 +91,6 @@ public class Block extends AbstractBlock implements IItemProvider {
         return Item.func_150898_a(this);
     }
 
-
     // Forge's IForgeBlock
     public boolean hasTileEntity(BlockState state) {
         return this instanceof ITileEntityProvider;

@@ -7,5 +7,4 @@ public abstract class CreatureEntity extends MobEntity {
     protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) {
         super(type, world);
     }
-
 }

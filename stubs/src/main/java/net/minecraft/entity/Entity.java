@@ -181,7 +181,6 @@ public abstract class Entity {
         return size.field_220316_b * 0.85F;
     }
 
-
     public double func_226280_cw_() {
         return this.posY + this.eyeHeight;
     }
@@ -277,7 +276,6 @@ public abstract class Entity {
             this.fire = ticks;
         }
     }
-
 
     public boolean func_189652_ae() {
         return this.noGravity;

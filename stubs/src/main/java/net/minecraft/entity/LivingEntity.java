@@ -242,7 +242,6 @@ public abstract class LivingEntity extends Entity {
         return current.func_199308_a(effect);
     }
 
-
     protected void func_70679_bo() {
         Iterator<EffectInstance> it = this.activePotionsMap.values().iterator();
         while (it.hasNext()) {
@@ -274,14 +273,12 @@ public abstract class LivingEntity extends Entity {
         return this.func_184582_a(EquipmentSlotType.MAINHAND);
     }
 
-
     public void func_213334_d(Hand hand) {
     }
 
     public boolean func_184587_cr() {
         return this.activeHand != null;
     }
-
 
     public ItemStack func_184607_cu() {
         return this.field_184627_bm;

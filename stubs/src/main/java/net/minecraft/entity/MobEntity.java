@@ -141,7 +141,6 @@ public abstract class MobEntity extends LivingEntity {
         this.persistenceRequired = true;
     }
 
-
     @Nullable
     protected SoundEvent func_184639_G() {
         return null;

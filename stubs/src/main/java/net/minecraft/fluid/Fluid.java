@@ -33,7 +33,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     protected void func_207184_a(StateContainer.Builder<Fluid, FluidState> builder) {
     }
 
-
     // setDefaultState
     protected final void func_207183_f(FluidState state) {
         this.defaultState = state;
@@ -94,7 +93,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     protected FluidAttributes createAttributes() {
         return new FluidAttributes();
     }
-
 
     @Override
     public String toString() {

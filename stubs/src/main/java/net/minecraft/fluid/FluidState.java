@@ -11,7 +11,6 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
         super(fluid, values);
     }
 
-
     // isSource
     public boolean func_206889_d() {
         return field_235892_c_.func_207193_c(this);

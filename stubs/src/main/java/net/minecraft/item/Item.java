@@ -142,13 +142,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return this.maxDamage;
     }
 
-
-
     public boolean func_219971_r() {
         return this.food != null;
     }
-
-
 
     public int getHarvestLevel(ItemStack stack, ToolType tool, @Nullable PlayerEntity player, @Nullable BlockState state) {
         Integer level = this.toolClasses.get(tool);

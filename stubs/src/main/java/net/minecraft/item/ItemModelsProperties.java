@@ -17,5 +17,4 @@ public class ItemModelsProperties {
     public static void func_239418_a_(Item item, ResourceLocation name, IItemPropertyGetter getter) {
         PROPERTIES.computeIfAbsent(item, k -> new LinkedHashMap<>()).put(name, getter);
     }
-
 }

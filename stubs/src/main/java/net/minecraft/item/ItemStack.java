@@ -225,7 +225,6 @@ public final class ItemStack {
         return this.func_77973_b().func_77626_a(this);
     }
 
-
     public boolean func_77969_a(ItemStack other) {
         return !other.func_190926_b() && this.func_77973_b() == other.func_77973_b();
     }
@@ -248,7 +247,6 @@ public final class ItemStack {
         CompoundNBT tb = b.tag == null || b.tag.isEmpty() ? null : b.tag;
         return Objects.equals(ta, tb);
     }
-
 
     @Override
     public String toString() {

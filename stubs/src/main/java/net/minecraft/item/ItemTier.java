@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5's ItemTier (not the real class): only what this mod calls.
 package net.minecraft.item;
 
-
 public enum ItemTier implements IItemTier {
     WOOD(0, 59, 0.0F),
     STONE(1, 131, 1.0F),

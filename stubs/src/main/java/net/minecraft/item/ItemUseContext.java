@@ -76,5 +76,4 @@ public class ItemUseContext {
                 return Direction.EAST;
         }
     }
-
 }

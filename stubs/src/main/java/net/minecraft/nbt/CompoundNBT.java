@@ -28,7 +28,6 @@ public class CompoundNBT implements INBT {
         map.put(key, new NumberNBT((byte) 3, value));
     }
 
-
     public void func_74776_a(String key, float value) {
         map.put(key, new NumberNBT((byte) 5, value));
     }
@@ -44,7 +43,6 @@ public class CompoundNBT implements INBT {
     public void func_74757_a(String key, boolean value) {
         func_74774_a(key, (byte) (value ? 1 : 0));
     }
-
 
     // get
     public INBT func_74781_a(String key) {
@@ -84,7 +82,6 @@ public class CompoundNBT implements INBT {
         return number(key).intValue();
     }
 
-
     public float func_74760_g(String key) {
         return number(key).floatValue();
     }
@@ -102,7 +99,6 @@ public class CompoundNBT implements INBT {
         return tag instanceof StringNBT s ? s.func_150285_a_() : "";
     }
 
-
     public CompoundNBT func_74775_l(String key) {
         INBT tag = map.get(key);
         return tag instanceof CompoundNBT c ? c : new CompoundNBT();
@@ -117,7 +113,6 @@ public class CompoundNBT implements INBT {
     public void func_82580_o(String key) {
         map.remove(key);
     }
-
 
     public boolean isEmpty() {
         return map.isEmpty();

@@ -42,7 +42,6 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
         return new CompoundNBT();
     }
 
-
     // element tag type
     public int func_230528_d__() {
         return list.isEmpty() ? 0 : list.get(0).func_74732_a();

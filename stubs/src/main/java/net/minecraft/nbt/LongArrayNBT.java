@@ -10,7 +10,6 @@ public class LongArrayNBT implements INBT {
         this.value = value.clone();
     }
 
-
     @Override
     public byte func_74732_a() {
         return 12;

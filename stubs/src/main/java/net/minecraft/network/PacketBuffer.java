@@ -13,7 +13,6 @@ public class PacketBuffer extends WrappedByteBuf {
         super(wrapped);
     }
 
-
     // readBlockPos
     public BlockPos func_179259_c() {
         int x = readInt();
@@ -28,9 +27,4 @@ public class PacketBuffer extends WrappedByteBuf {
         writeLong(id.getLeastSignificantBits());
         return this;
     }
-
-
-
-
-
 }

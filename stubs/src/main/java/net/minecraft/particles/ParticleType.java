@@ -7,7 +7,6 @@ public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<Pa
     public ParticleType(boolean alwaysShow) {
     }
 
-
     @Override
     public String toString() {
         return "ParticleType[" + getRegistryName() + "]";

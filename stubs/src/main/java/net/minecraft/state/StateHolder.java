@@ -45,7 +45,6 @@ public abstract class StateHolder<O, S> {
         return table.get(key);
     }
 
-
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder(String.valueOf(field_235892_c_));

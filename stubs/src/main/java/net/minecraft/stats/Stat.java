@@ -10,8 +10,6 @@ public class Stat<T> {
         this.value = value;
     }
 
-
-
     @Override
     public String toString() {
         return "Stat{type=" + type + ", value=" + value + "}";

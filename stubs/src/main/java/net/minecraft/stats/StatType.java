@@ -17,7 +17,6 @@ public class StatType<T> {
         return stats.computeIfAbsent(value, v -> new Stat<>(this, v));
     }
 
-
     @Override
     public String toString() {
         return "StatType[" + name + "]";

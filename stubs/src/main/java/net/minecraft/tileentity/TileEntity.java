@@ -39,7 +39,6 @@ public abstract class TileEntity {
         return field_145850_b;
     }
 
-
     // setWorldAndPos
     public void func_226984_a_(World world, BlockPos pos) {
         this.field_145850_b = world;
@@ -50,7 +49,6 @@ public abstract class TileEntity {
     public BlockPos func_174877_v() {
         return field_174879_c;
     }
-
 
     // read: the position saved by write
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {
@@ -72,7 +70,6 @@ public abstract class TileEntity {
     // markDirty
     public void func_70296_d() {
     }
-
 
     // getUpdatePacket
     @Nullable

@@ -24,7 +24,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
         return factory.get();
     }
 
-
     public static final class Builder<T extends TileEntity> {
         private final Supplier<? extends T> factory;
 

@@ -14,7 +14,6 @@ public class ActionResult<T> {
         return type;
     }
 
-
     public static <T> ActionResult<T> func_226248_a_(T result) {
         return new ActionResult<>(ActionResultType.SUCCESS, result);
     }
@@ -26,7 +25,6 @@ public class ActionResult<T> {
     public static <T> ActionResult<T> func_226250_c_(T result) {
         return new ActionResult<>(ActionResultType.PASS, result);
     }
-
 
     public static <T> ActionResult<T> func_233538_a_(T result, boolean isClient) {
         return new ActionResult<>(ActionResultType.func_233537_a_(isClient), result);

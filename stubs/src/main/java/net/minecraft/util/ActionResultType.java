@@ -12,7 +12,6 @@ public enum ActionResultType {
         return this == SUCCESS || this == CONSUME;
     }
 
-
     // success on the client, consume on the server
     public static ActionResultType func_233537_a_(boolean isClient) {
         return isClient ? SUCCESS : CONSUME;

@@ -33,9 +33,6 @@ public class DamageSource {
         return new DamageSource("player", player);
     }
 
-
-
-
     @Nullable
     public Entity func_76346_g() {
         return trueSource;

@@ -27,8 +27,6 @@ public enum Direction {
         this.vec = new Vector3i(x, y, z);
     }
 
-
-
     public Direction func_176734_d() {
         return BY_INDEX[opposite];
     }
@@ -71,11 +69,6 @@ public enum Direction {
         return vec.func_177952_p();
     }
 
-
-
-
-
-
     @Override
     public String toString() {
         return name().toLowerCase(Locale.ROOT);
@@ -85,8 +78,6 @@ public enum Direction {
         X,
         Y,
         Z;
-
-
 
         @Override
         public boolean test(Direction d) {

@@ -12,5 +12,4 @@ public enum Mirror {
         boolean flips = (this == LEFT_RIGHT && axis == Direction.Axis.Z) || (this == FRONT_BACK && axis == Direction.Axis.X);
         return flips ? Rotation.CLOCKWISE_180 : Rotation.NONE;
     }
-
 }

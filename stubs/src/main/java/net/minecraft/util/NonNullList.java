@@ -15,7 +15,6 @@ public class NonNullList<E> extends AbstractList<E> {
         this.defaultElement = defaultElement;
     }
 
-
     // withSize: a fixed-size list filled with the default element
     public static <E> NonNullList<E> func_191197_a(int size, E fill) {
         Objects.requireNonNull(fill);
@@ -25,7 +24,6 @@ public class NonNullList<E> extends AbstractList<E> {
         List<E> list = (List<E>) Arrays.asList(array);
         return new NonNullList<>(list, fill);
     }
-
 
     @Override
     public E get(int index) {

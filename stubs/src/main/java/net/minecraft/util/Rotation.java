@@ -7,7 +7,6 @@ public enum Rotation {
     CLOCKWISE_180,
     COUNTERCLOCKWISE_90;
 
-
     // rotate a facing; up and down stay as they are
     public Direction func_185831_a(Direction facing) {
         if (facing.func_176740_k() == Direction.Axis.Y) return facing;

@@ -12,5 +12,4 @@ public enum SoundCategory {
     PLAYERS,
     AMBIENT,
     VOICE;
-
 }

@@ -10,7 +10,6 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
         this.name = name;
     }
 
-
     @Override
     public String toString() {
         return "SoundEvent[" + name + "]";

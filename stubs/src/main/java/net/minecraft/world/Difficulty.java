@@ -6,5 +6,4 @@ public enum Difficulty {
     EASY,
     NORMAL,
     HARD;
-
 }

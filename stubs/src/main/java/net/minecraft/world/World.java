@@ -131,7 +131,6 @@ public class World implements IWorld {
         return true;
     }
 
-
     @Nullable
     @Override
     public TileEntity func_175625_s(BlockPos pos) {
@@ -162,7 +161,6 @@ public class World implements IWorld {
             te.func_145843_s();
         }
     }
-
 
     // ---- light
 
@@ -199,7 +197,6 @@ public class World implements IWorld {
         }
         return true;
     }
-
 
     // The entities in this world that are not removed.
     public List<Entity> getEntitiesForTest() {
@@ -241,7 +238,6 @@ public class World implements IWorld {
     public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {
         return func_175647_a(clazz, box, null);
     }
-
 
     // getTargettableEntitiesWithinAABB: living entities of the class in the box, other than the target
     public <T extends LivingEntity> List<T> func_217374_a(Class<? extends T> clazz, EntityPredicate predicate, @Nullable LivingEntity target, AxisAlignedBB box) {
@@ -337,7 +333,6 @@ public class World implements IWorld {
     public int getRainTime() {
         return rainTime;
     }
-
 
     @Override
     public Difficulty func_175659_aa() {

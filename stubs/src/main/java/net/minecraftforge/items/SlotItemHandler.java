@@ -49,5 +49,4 @@ public class SlotItemHandler extends Slot {
     public int func_178170_b(@Nonnull ItemStack stack) {
         return Math.min(this.func_75219_a(), stack.func_77976_d());
     }
-
 }

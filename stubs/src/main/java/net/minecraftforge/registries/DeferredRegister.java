@@ -43,7 +43,6 @@ public class DeferredRegister<T extends ForgeRegistryEntry<T>> {
         bus.addListener(EventPriority.NORMAL, false, RegistryEvent.Register.class, this::addEntries);
     }
 
-
     private void addEntries(RegistryEvent.Register<?> event) {
         if (event.getRegistry() != registry) {
             return;

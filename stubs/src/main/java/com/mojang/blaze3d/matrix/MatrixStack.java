@@ -40,7 +40,6 @@ public class MatrixStack {
         return stack.getLast();
     }
 
-
     public static final class Entry {
         private final Matrix4f matrix;
 

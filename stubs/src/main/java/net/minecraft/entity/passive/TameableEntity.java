@@ -86,5 +86,4 @@ public abstract class TameableEntity extends AnimalEntity {
     public boolean isSitting() {
         return this.sitting;
     }
-
 }

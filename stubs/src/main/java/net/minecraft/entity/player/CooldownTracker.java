@@ -41,5 +41,4 @@ public class CooldownTracker {
     public void func_185145_a(Item item, int ticks) {
         this.cooldowns.put(item, new int[] {this.ticks, this.ticks + ticks});
     }
-
 }

@@ -103,7 +103,6 @@ public class PlayerEntity extends LivingEntity {
         this.field_184617_aD = 0;
     }
 
-
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (this.field_71075_bZ.field_75102_a) {

@@ -43,8 +43,6 @@ public class PlayerInventory implements IInventory {
         }
     }
 
-
-
     @Override
     public int func_70302_i_() {
         return this.field_70462_a.size() + this.field_70460_b.size() + this.field_184439_c.size();

@@ -7,5 +7,4 @@ public class ServerPlayerEntity extends PlayerEntity {
     public ServerPlayerEntity(ServerWorld world) {
         super(world);
     }
-
 }

@@ -25,7 +25,6 @@ public abstract class Container {
                 && player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D, true);
     }
 
-
     protected static void func_216962_a(IInventory inventory, int minSize) {
         int size = inventory.func_70302_i_();
         if (size < minSize) {

@@ -47,5 +47,4 @@ public class Slot {
     public int func_178170_b(ItemStack stack) {
         return this.func_75219_a();
     }
-
 }

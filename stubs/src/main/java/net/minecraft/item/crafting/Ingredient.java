@@ -31,5 +31,4 @@ public class Ingredient implements Predicate<ItemStack> {
     public boolean test(@Nullable ItemStack stack) {
         return stack != null && !stack.func_190926_b() && this.items.contains(stack.func_77973_b());
     }
-
 }

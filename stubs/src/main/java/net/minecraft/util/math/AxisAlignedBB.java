@@ -33,9 +33,6 @@ public class AxisAlignedBB {
         this(a.field_72450_a, a.field_72448_b, a.field_72449_c, b.field_72450_a, b.field_72448_b, b.field_72449_c);
     }
 
-
-
-
     // intersects
     public boolean func_72326_a(AxisAlignedBB o) {
         return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a
@@ -43,12 +40,10 @@ public class AxisAlignedBB {
                 && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
     }
 
-
     // getAverageEdgeLength
     public double func_72320_b() {
         return ((field_72336_d - field_72340_a) + (field_72337_e - field_72338_b) + (field_72334_f - field_72339_c)) / 3.0D;
     }
-
 
     @Override
     public boolean equals(Object o) {

@@ -34,7 +34,6 @@ public class BlockPos extends Vector3i {
         return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
     }
 
-
     // offset(direction, n)
     public BlockPos func_177967_a(Direction d, int n) {
         return func_177982_a(d.func_82601_c() * n, d.func_96559_d() * n, d.func_82599_e() * n);
@@ -47,7 +46,6 @@ public class BlockPos extends Vector3i {
     public BlockPos func_177984_a() {
         return func_177972_a(Direction.UP);
     }
-
 
     public BlockPos func_177977_b() {
         return func_177972_a(Direction.DOWN);

@@ -30,7 +30,6 @@ public abstract class Registry<T> {
         this.key = key;
     }
 
-
     public static <V, T extends V> T func_218322_a(Registry<V> registry, ResourceLocation id, T value) {
         return ((SimpleRegistry<V>) registry).register(RegistryKey.func_240903_a_(registry.key, id), value);
     }

@@ -20,8 +20,6 @@ public final class Color {
         return rgb == null ? null : new Color(rgb, formatting.func_96297_d());
     }
 
-
-
     // getName: the formatting name for a named colour, else #RRGGBB
     public String func_240747_b_() {
         return name != null ? name : String.format("#%06X", value);

@@ -9,7 +9,6 @@ public class StringTextComponent extends TextComponent {
         this.text = text;
     }
 
-
     @Override
     public String func_150261_e() {
         return text;

@@ -23,13 +23,6 @@ public class Style {
         return color;
     }
 
-
-
-
-
-
-
-
     // applyFormatting
     public Style func_240712_a_(TextFormatting formatting) {
         if (formatting == TextFormatting.RESET) return field_240709_b_;

@@ -22,7 +22,6 @@ public class TranslationTextComponent extends TextComponent {
         return key;
     }
 
-
     @Override
     public String func_150261_e() {
         return key;

@@ -5,7 +5,6 @@ public class Biome {
     public Biome(Biome.Category category) {
     }
 
-
     public enum Category {
         NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER,
         SWAMP, MUSHROOM, NETHER

@@ -24,8 +24,6 @@ public class MobSpawnInfo {
 
         public Builder() {
         }
-
-
     }
 
     public static class Spawners {

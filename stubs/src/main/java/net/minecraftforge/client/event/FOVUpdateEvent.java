@@ -17,7 +17,6 @@ public class FOVUpdateEvent extends Event {
         return entity;
     }
 
-
     public float getNewfov() {
         return newfov;
     }

@@ -22,5 +22,4 @@ public class RenderGameOverlayEvent extends Event {
     public float getPartialTicks() {
         return partialTicks;
     }
-
 }

@@ -27,12 +27,9 @@ public class RenderPlayerEvent extends Event {
         return renderer;
     }
 
-
     public MatrixStack getMatrixStack() {
         return stack;
     }
-
-
 
     public static class Pre extends RenderPlayerEvent {
         public Pre(PlayerEntity player, PlayerRenderer renderer, float tick, MatrixStack stack, IRenderTypeBuffer buffers, int light) {

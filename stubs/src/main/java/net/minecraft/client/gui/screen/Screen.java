@@ -15,7 +15,6 @@ public abstract class Screen extends AbstractGui {
     protected Screen(ITextComponent title) {
     }
 
-
     public void func_231158_b_(Minecraft minecraft, int width, int height) {
         this.field_230706_i_ = minecraft;
         this.field_230708_k_ = width;

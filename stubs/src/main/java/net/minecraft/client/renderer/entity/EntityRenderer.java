@@ -31,7 +31,6 @@ public abstract class EntityRenderer<T extends Entity> {
 
     public abstract ResourceLocation func_110775_a(T entity);
 
-
     // Stand-in getter for tests: the shadow size the renderer set.
     public float getShadowSize() {
         return field_76989_e;

@@ -14,5 +14,4 @@ public class EntityRendererManager {
 
     public EntityRendererManager(TextureManager textureManager, ItemRenderer itemRenderer) {
     }
-
 }

@@ -57,5 +57,4 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
     protected float func_225625_b_(T entity, float partialTicks) {
         return 0.0F;
     }
-
 }

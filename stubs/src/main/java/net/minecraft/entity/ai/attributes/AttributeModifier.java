@@ -44,6 +44,5 @@ public class AttributeModifier {
         ADDITION,
         MULTIPLY_BASE,
         MULTIPLY_TOTAL
-
     }
 }

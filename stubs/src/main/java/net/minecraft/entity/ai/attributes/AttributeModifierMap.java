@@ -17,7 +17,6 @@ public class AttributeModifierMap {
         return new MutableAttribute();
     }
 
-
     // createImmutableAttributeInstance: a fresh instance with this map's base value for the entity, or null if absent
     public ModifiableAttributeInstance func_233806_a_(Consumer<ModifiableAttributeInstance> onChanged, Attribute attribute) {
         ModifiableAttributeInstance instance = this.defaults.get(attribute);

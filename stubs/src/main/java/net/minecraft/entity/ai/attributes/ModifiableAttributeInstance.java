@@ -22,7 +22,6 @@ public class ModifiableAttributeInstance {
         return this.attribute;
     }
 
-
     public void func_111128_a(double baseValue) {
         if (baseValue != this.baseValue) {
             this.baseValue = baseValue;

@@ -20,7 +20,6 @@ public class SUpdateTileEntityPacket implements IPacket<INetHandler> {
         return blockPos;
     }
 
-
     public CompoundNBT func_148857_g() {
         return nbt;
     }

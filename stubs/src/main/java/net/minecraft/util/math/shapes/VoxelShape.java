@@ -14,9 +14,6 @@ public class VoxelShape {
         this.boxes = Collections.unmodifiableList(new ArrayList<>(boxes));
     }
 
-
-
-
     @Override
     public boolean equals(Object o) {
         return o instanceof VoxelShape s && s.boxes.equals(boxes);

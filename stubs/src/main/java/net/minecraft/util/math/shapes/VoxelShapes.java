@@ -10,7 +10,6 @@ public final class VoxelShapes {
     private VoxelShapes() {
     }
 
-
     public static VoxelShape func_197868_b() {
         return FULL_CUBE;
     }

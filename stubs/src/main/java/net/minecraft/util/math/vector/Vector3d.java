@@ -19,9 +19,6 @@ public class Vector3d {
         return new Vector3d(v.func_177958_n() + 0.5D, v.func_177956_o() + 0.5D, v.func_177952_p() + 0.5D);
     }
 
-
-
-
     // normalize
     public Vector3d func_72432_b() {
         double len = func_72433_c();

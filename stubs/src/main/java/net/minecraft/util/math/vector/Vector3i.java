@@ -29,9 +29,6 @@ public class Vector3i implements Comparable<Vector3i> {
         return z;
     }
 
-
-
-
     // distanceSq to another vector
     public double func_177951_i(Vector3i other) {
         double dx = x - other.x, dy = y - other.y, dz = z - other.z;

@@ -16,7 +16,6 @@ public class AnimalTameEvent extends Event {
         return animal;
     }
 
-
     @Override
     public boolean isCancelable() {
         return true;

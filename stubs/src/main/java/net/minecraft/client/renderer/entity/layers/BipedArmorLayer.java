@@ -17,6 +17,4 @@ public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A 
     public void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity,
             float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
     }
-
-
 }

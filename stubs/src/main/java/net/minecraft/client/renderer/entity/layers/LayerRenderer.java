@@ -12,8 +12,6 @@ public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> 
     public LayerRenderer(IEntityRenderer<T, M> entityRenderer) {
     }
 
-
-
     public abstract void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity,
             float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
 }

@@ -28,5 +28,4 @@ public class AbstractVillagePiece extends StructurePiece {
     public JigsawPiece func_214826_b() {
         return jigsawPiece;
     }
-
 }

@@ -29,5 +29,4 @@ public abstract class StructureStart<C extends IFeatureConfig> {
     public List<StructurePiece> func_186161_c() {
         return field_75075_a;
     }
-
 }
