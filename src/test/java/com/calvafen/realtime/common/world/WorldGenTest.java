@@ -24,7 +24,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.*;
 import net.minecraft.world.gen.feature.*;
-import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
 import net.minecraft.world.gen.feature.structure.AbstractVillagePiece;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.feature.structure.StructureStart;
@@ -202,19 +201,18 @@ class WorldGenTest extends ModHost {
     }
 
     @Test
-    void structureStartsAssembleFromTheirPoolCentredOnTheirChunkWithTheirSpawns() {
+    void structureStartsAssembleFromTheirPoolFileCentredOnTheirChunkWithTheirSpawns() {
         DynamicRegistries.Impl registries = DynamicRegistries.func_239770_b_();
         int[][] chunks = {{-5, 4}, {3, -2}, {0, 7}};
         for (int i = 0; i < 3; i++) {
             Structure<NoFeatureConfig> s = THREE.get(i).get();
             int x = chunks[i][0], z = chunks[i][1];
-            ResourceLocation id = new ResourceLocation("realtime", THREE.get(i).getId().func_110623_a() + "/start_pool");
-            JigsawPattern pool = Registry.func_218322_a(registries.func_243612_b(Registry.field_243555_ax), id, new JigsawPattern(id));
+            ResourceLocation id = THREE.get(i).getId();
             StructureStart<NoFeatureConfig> start = s.func_214557_a().create(s, x, z, new MutableBoundingBox(), 0, 7L);
             start.func_230364_a_(registries, noise(), new TemplateManager(), x, z, new Biome(Biome.Category.FOREST),
                     NoFeatureConfig.field_236559_b_);
             AbstractVillagePiece first = (AbstractVillagePiece) start.func_186161_c().get(0);
-            assertSame(pool, first.func_214826_b().getPool(), id.toString());
+            assertEquals(id, first.func_214826_b().getLocation());
             Vector3i centre = first.func_74874_b().func_215126_f();
             assertEquals(List.of(16 * x + 7, 16 * z + 7), List.of(centre.func_177958_n(), centre.func_177952_p()), id.toString());
         }

@@ -2,6 +2,7 @@
 package net.minecraft.world.gen.feature.jigsaw;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.Random;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -16,14 +17,15 @@ public class JigsawManager {
     // Edge length of the one piece the stand-in places (a cube whose lowest corner is the start position).
     public static final int PIECE_SIZE = 16;
 
-    // No templates are read: adds one piece from the start pool at the position.
+    // No templates are read: adds one piece for an element of the start pool at the position. A pool missing from the
+    // registry fails.
     public static void func_242837_a(DynamicRegistries registries, VillageConfig config, JigsawManager.IPieceFactory factory,
             ChunkGenerator generator, TemplateManager templates, BlockPos pos, List<? super AbstractVillagePiece> pieces,
             Random rand, boolean useExpansionHack, boolean placeAtHeightmap) {
-        JigsawPattern pool = config.func_242810_c().get();
+        JigsawPattern pool = Objects.requireNonNull(config.func_242810_c().get(), "start pool not in the template pool registry");
         MutableBoundingBox box = new MutableBoundingBox(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
                 pos.func_177958_n() + PIECE_SIZE - 1, pos.func_177956_o() + PIECE_SIZE - 1, pos.func_177952_p() + PIECE_SIZE - 1);
-        pieces.add(factory.create(templates, new JigsawPiece(pool), pos, 0, Rotation.NONE, box));
+        pieces.add(factory.create(templates, new JigsawPiece(pool.randomElement(rand)), pos, 0, Rotation.NONE, box));
     }
 
     public interface IPieceFactory {
