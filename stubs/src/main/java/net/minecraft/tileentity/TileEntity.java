@@ -67,8 +67,11 @@ public abstract class TileEntity {
         return compound;
     }
 
-    // markDirty
+    // markDirty: the chunk holding this tile entity has changes to save
     public void func_70296_d() {
+        if (field_145850_b != null) {
+            field_145850_b.markChunkUnsaved(field_174879_c);
+        }
     }
 
     // getUpdatePacket

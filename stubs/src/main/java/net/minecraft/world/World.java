@@ -3,9 +3,11 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
@@ -14,6 +16,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityPredicate;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.RegistryKey;
@@ -25,6 +28,7 @@ import net.minecraft.util.math.BlockPos;
 
 // A world held in memory: block states per position (air where none was set), the tile entities
 // of those blocks, the entities added to it, time, weather and the light levels a caller set.
+// A chunk's tile entities are saved when it is unloaded, only if it changed since its last save.
 // Sounds, explosions (which clear the blocks they break) and entity status bytes are recorded; particles are not.
 public class World implements IWorld {
     // OVERWORLD
@@ -39,6 +43,8 @@ public class World implements IWorld {
     private final RegistryKey<World> dimension;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+    private final Set<Long> unsavedChunks = new HashSet<>();
+    private final Map<BlockPos, CompoundNBT> savedTileEntities = new HashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, Integer> blockLight = new HashMap<>();
     private final Map<BlockPos, Integer> skyLight = new HashMap<>();
@@ -108,6 +114,7 @@ public class World implements IWorld {
         if (old == state) {
             return false;
         }
+        markChunkUnsaved(at);
         if (state.func_177230_c() == Blocks.field_150350_a) {
             // only plain air is "nothing here"; other air-like blocks (a light block) are kept
             blocks.remove(at);
@@ -159,6 +166,30 @@ public class World implements IWorld {
         TileEntity te = tileEntities.remove(pos);
         if (te != null) {
             te.func_145843_s();
+        }
+    }
+
+    private static long chunk(BlockPos pos) {
+        return (long) (pos.func_177958_n() >> 4) << 32 | (pos.func_177952_p() >> 4) & 0xFFFFFFFFL;
+    }
+
+    // What the game's markChunkDirty does: the chunk holding pos has changes to save.
+    public void markChunkUnsaved(BlockPos pos) {
+        unsavedChunks.add(chunk(pos));
+    }
+
+    // Unloads the chunk holding pos and loads it again: its tile entities are saved first if the chunk has unsaved
+    // changes, and each comes back as a new tile entity read from the chunk's last save.
+    public void reloadChunk(BlockPos pos) {
+        long at = chunk(pos);
+        List<BlockPos> held = tileEntities.keySet().stream().filter(p -> chunk(p) == at).toList();
+        if (unsavedChunks.remove(at)) {
+            held.forEach(p -> savedTileEntities.put(p, tileEntities.get(p).func_189515_b(new CompoundNBT())));
+        }
+        for (BlockPos p : held) {
+            TileEntity loaded = tileEntities.get(p).func_200662_C().func_200968_a();
+            loaded.func_230337_a_(func_180495_p(p), savedTileEntities.getOrDefault(p, new CompoundNBT()));
+            func_175690_a(p, loaded);
         }
     }
 

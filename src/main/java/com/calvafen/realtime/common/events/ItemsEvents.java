@@ -21,10 +21,10 @@ public class ItemsEvents {
             Entity entity = event.getTarget();
             ItemStack stack = event.getItemStack();
             if (entity instanceof LivingEntity && stack.func_77973_b() instanceof SuperEnderPearlItem) {
-                // The Item object is shared by every stack of this item. The target stored here is
-                // whatever entity any player clicked last.
+                // The Item object is shared by every stack of this item, so the target is stored
+                // for the player who clicked it.
                 SuperEnderPearlItem superEnderPearl = (SuperEnderPearlItem) stack.func_77973_b();
-                superEnderPearl.setEntity((LivingEntity) entity);
+                superEnderPearl.setEntity(event.getPlayer(), (LivingEntity) entity);
             }
         }
     }

@@ -5,6 +5,7 @@ import com.calvafen.realtime.common.items.tools.guns.Gun;
 import com.calvafen.realtime.common.items.tools.pickaxe.MovePickaxe;
 import com.calvafen.realtime.common.items.tools.spyglass.Spyglass;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.entity.model.PlayerModel;
 import net.minecraft.entity.player.PlayerEntity;
@@ -26,8 +27,8 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "realtime")
 public class PlayerEvent {
     /**
-     * These statics hold the state of whichever player ticked last. Every player ticks through the
-     * same handler on both sides.
+     * These statics hold the state of the client's own player, whose prompt lines are drawn. Every
+     * player ticks through the same handler on both sides, and only that one sets them.
      */
     public static boolean promptLineFlag = false;
     public static boolean moveAxePromptLineFlag = false;
@@ -51,6 +52,9 @@ public class PlayerEvent {
     @SubscribeEvent
     public static void PlayerTickEvent(TickEvent.PlayerTickEvent event) {//近路神镐方块移动线更新
         PlayerEntity player = event.player;
+        if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) {
+            return;
+        }
         ItemStack stack = player.func_184614_ca();
         Item item = player.func_184614_ca().func_77973_b();
         if (item instanceof MovePickaxe) {

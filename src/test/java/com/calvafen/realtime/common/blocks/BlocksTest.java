@@ -47,14 +47,15 @@ class BlocksTest extends Host {
         assertEquals(96, drops(world).size());
     }
 
-    // 72,000 ticks, a save and load, then the sound, min..max shards (all seen over the lamps), the next stage.
+    // A chunk reload, 72,000 ticks, another, then the sound, min..max shards (all seen over the lamps), the next stage.
     private static void stage(ServerWorld world, List<BlockPos> lamps, Block to, int min, int max) {
         int before = drops(world).size();
         world.playedSounds.clear();
         for (BlockPos pos : lamps) {
+            world.reloadChunk(pos); // saved, so only the counting can get the count saved again
             tick(world, pos, 72_000);
             assertNotEquals(to, block(world, pos));
-            reload(world, pos);
+            world.reloadChunk(pos);
             tick(world, pos, 1);
             assertEquals(to, block(world, pos));
         }

@@ -67,7 +67,7 @@ class ExperienceBlockTest extends Host {
         place();
         use(new ItemStack(ENDER_INGOT.get()), false);
         tick(world, POS, 2 * 3201 - 1);
-        reload(world, POS); // slot, progress and flags survive a save and load
+        world.reloadChunk(POS); // slot, progress and flags survive a save and load
         tick(world, POS, 1);
         assertEquals("2 ender_nugget falsetrue falsetrue", now());
         tick(world, POS, 3200);

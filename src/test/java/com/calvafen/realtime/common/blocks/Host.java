@@ -5,7 +5,6 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.*;
@@ -30,14 +29,6 @@ abstract class Host extends ModHost {
                 te.func_73660_a();
             }
         }
-    }
-
-    // Saves the tile entity at pos and puts a fresh one loaded from that save in its place.
-    static void reload(World world, BlockPos pos) {
-        TileEntity saved = world.func_175625_s(pos);
-        TileEntity loaded = saved.func_200662_C().func_200968_a();
-        loaded.func_230337_a_(world.func_180495_p(pos), saved.func_189515_b(new CompoundNBT()));
-        world.func_175690_a(pos, loaded);
     }
 
     static BlockRayTraceResult hit(BlockPos pos, Direction face) {

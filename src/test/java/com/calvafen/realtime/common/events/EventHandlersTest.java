@@ -180,20 +180,27 @@ class EventHandlersTest extends ModHost {
         ServerPlayerEntity sp = new ServerPlayerEntity(w);
         sp.func_70107_b(10.5, 64, 20.5);
         hold(sp, Items.MOVE_PICKAXE.get(), false).func_77957_a(w, sp, Hand.MAIN_HAND);
-        post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, sp));
+        mc.field_71439_g = player;
+        player.func_184611_a(Hand.MAIN_HAND, sp.func_184614_ca()); // the stack as synced to the client
+        post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
         assertEquals(List.of(true, new BlockPos(5, 64, 15), new BlockPos(15, 69, 25)),
                 List.of(PlayerEvent.promptLineFlag, PlayerEvent.minPos, PlayerEvent.maxPos));
-        mc.field_71439_g = player;
         mc.field_71460_t.func_215316_n().setProjectedView(new Vector3d(1, 2, 3));
         assertFrame(124, 4, 62, 12, 15, 68, 23);
 
-        hold(sp, Items.KNIFE.get(), false);
-        post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, sp));
+        ClientPlayerEntity other = new ClientPlayerEntity(player.field_70170_p);
+        for (PlayerEntity p : List.of(sp, other)) { // the server's player and another player: the prompt stays
+            hold(p, Items.KNIFE.get(), false);
+            post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
+        }
+        assertFrame(124, 4, 62, 12, 15, 68, 23);
+        hold(player, Items.KNIFE.get(), false);
+        post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
         assertFrame(0);
 
-        hold(sp, Items.MOVE_AXE.get(), false).func_196082_o().func_74757_a("flag", true);
-        sp.func_184614_ca().func_196082_o().func_218657_a("pos", NBTUtil.func_186859_a(new BlockPos(3, 70, -4)));
-        post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, sp));
+        hold(player, Items.MOVE_AXE.get(), false).func_196082_o().func_74757_a("flag", true);
+        player.func_184614_ca().func_196082_o().func_218657_a("pos", NBTUtil.func_186859_a(new BlockPos(3, 70, -4)));
+        post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
         assertFrame(24, 2, 68, -7, 3, 69, -6);
 
         mc.field_71439_g = null;
@@ -239,6 +246,22 @@ class EventHandlersTest extends ModHost {
         assertTrue(frame.stream().allMatch(v -> v.red() + v.green() + v.blue() == 0 && v.alpha() == 255));
         assertEquals(Set.of(0.0, 136.0, 264.0, 400.0), frame.stream().map(Vertex::x).collect(Collectors.toSet()));
         assertEquals(Set.of(0.0, 86.0, 214.0, 300.0), frame.stream().map(Vertex::y).collect(Collectors.toSet()));
+        for (int i = 0; i + 2 < frame.size(); i++) { // no triangle of the strip reaches into the scope
+            for (int px = 137; px < 264; px += 6) {
+                for (int py = 87; py < 214; py += 6) {
+                    assertFalse(covers(frame.subList(i, i + 3), px, py), "triangle " + i + " at " + px + "," + py);
+                }
+            }
+        }
+    }
+
+    static boolean covers(List<Vertex> t, double px, double py) {
+        int sides = 0;
+        for (int k = 0; k < 3; k++) {
+            Vertex a = t.get(k), b = t.get((k + 1) % 3);
+            sides += (int) Math.signum((b.x() - a.x()) * (py - a.y()) - (b.y() - a.y()) * (px - a.x()));
+        }
+        return Math.abs(sides) == 3;
     }
 
     ArmPose armPose(Item item, boolean using) {

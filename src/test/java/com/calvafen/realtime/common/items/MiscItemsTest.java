@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.calvafen.realtime.ModHost;
 import com.calvafen.realtime.common.entities.itementity.SuperEnderPearlEntity;
+import com.calvafen.realtime.common.entities.type.EntitiesType;
 import com.calvafen.realtime.common.inits.Items;
 import com.calvafen.realtime.common.items.foods.PlayerMeat;
 import com.calvafen.realtime.common.items.misc.SuperEnderPearlItem;
@@ -95,7 +96,6 @@ class MiscItemsTest extends ModHost {
         ServerWorld w = new ServerWorld();
         ItemStack s = new ItemStack(Items.SUPER_ENDER_PEARL.get(), 3);
         SuperEnderPearlItem item = (SuperEnderPearlItem) s.func_77973_b();
-        item.setEntity(null);
         ServerPlayerEntity p = player(w, s);
         ZombieEntity target = zombie(w, 9, 9);
         target.field_70143_R = 6;
@@ -106,6 +106,9 @@ class MiscItemsTest extends ModHost {
         assertFalse(s.func_196082_o().func_74764_b("flag"));
 
         click(p, target);
+        ServerPlayerEntity q = player(w, new ItemStack(item));
+        ZombieEntity other = zombie(w, -9, 9);
+        click(q, other); // another player's target is that player's own
         use(p);
         assertTrue(s.func_77978_p().func_74767_n("flag"));
         assertTrue(all(w, SuperEnderPearlEntity.class).isEmpty());
@@ -119,6 +122,9 @@ class MiscItemsTest extends ModHost {
         assertEquals(impact(w, pearl), target.func_213303_ch());
         assertEquals(0F, target.field_70143_R);
         assertTrue(pearl.field_70128_L);
+        use(q);
+        use(q);
+        assertEquals(impact(w, all(w, SuperEnderPearlEntity.class).get(0)), other.func_213303_ch());
 
         p.field_71075_bZ.field_75098_d = true;
         click(p, target);
@@ -126,5 +132,10 @@ class MiscItemsTest extends ModHost {
         use(p);
         assertEquals(1, all(w, SuperEnderPearlEntity.class).size());
         assertEquals(2, s.func_190916_E(), "creative keeps the stack");
+
+        // one made by its type, as a saved world loads a pearl in flight, is gone after its hit
+        SuperEnderPearlEntity loaded = place(w, EntitiesType.SUPER_ENDER_PEARL_ENTITY.get().func_200721_a(w), 0.5, 80, 20.5);
+        impact(w, loaded);
+        assertTrue(loaded.field_70128_L);
     }
 }

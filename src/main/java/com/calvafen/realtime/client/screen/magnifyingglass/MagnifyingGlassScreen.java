@@ -83,10 +83,12 @@ public class MagnifyingGlassScreen extends ContainerScreen<MagnifyingGlassContai
         bufferbuilder.func_225582_a_(x + this.field_146999_f, this.field_230709_l_, 0).func_225586_a_(0, 0, 0, 255).func_181675_d();
         bufferbuilder.func_225582_a_(this.field_230708_k_, y, 0).func_225586_a_(0, 0, 0, 255).func_181675_d();
         bufferbuilder.func_225582_a_(this.field_230708_k_, this.field_230709_l_, 0).func_225586_a_(0, 0, 0, 255).func_181675_d();
-        bufferbuilder.func_225582_a_(x, y + this.field_147000_g, 0).func_225586_a_(0, 0, 0, 255).func_181675_d();
-        bufferbuilder.func_225582_a_(x, this.field_230709_l_, 0).func_225586_a_(0, 0, 0, 255).func_181675_d();
-        bufferbuilder.func_225582_a_(x + this.field_146999_f, y + this.field_147000_g, 0).func_225586_a_(0, 0, 0, 255).func_181675_d();
+        // The bottom margin starts at the right margin's bottom edge, so the strip's join
+        // crosses no part of the scope.
         bufferbuilder.func_225582_a_(x + this.field_146999_f, this.field_230709_l_, 0).func_225586_a_(0, 0, 0, 255).func_181675_d();
+        bufferbuilder.func_225582_a_(x + this.field_146999_f, y + this.field_147000_g, 0).func_225586_a_(0, 0, 0, 255).func_181675_d();
+        bufferbuilder.func_225582_a_(x, this.field_230709_l_, 0).func_225586_a_(0, 0, 0, 255).func_181675_d();
+        bufferbuilder.func_225582_a_(x, y + this.field_147000_g, 0).func_225586_a_(0, 0, 0, 255).func_181675_d();
         // Nothing is drawn until this call, so the texture and depth state must stay as set until
         // it returns.
         tesselator.func_78381_a();

@@ -35,7 +35,7 @@ public class SuperEnderPearlEntity extends ProjectileItemEntity {
 
     public SuperEnderPearlEntity(EntityType<? extends SuperEnderPearlEntity> type, World world) {
         super(type, world);
-        // With a null list an impact teleports nobody and does not remove this entity.
+        // With a null list an impact teleports nobody; the pearl is still removed.
         this.list = null;
     }
 
@@ -88,8 +88,8 @@ public class SuperEnderPearlEntity extends ProjectileItemEntity {
                         entity.field_70143_R = 0.0F;
                     }
                 }
-                this.func_70106_y();
             }
+            this.func_70106_y();
         }
 
     }

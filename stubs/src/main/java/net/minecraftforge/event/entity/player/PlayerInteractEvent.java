@@ -18,6 +18,10 @@ public class PlayerInteractEvent extends Event {
         this.hand = hand;
     }
 
+    public PlayerEntity getPlayer() {
+        return player;
+    }
+
     public ItemStack getItemStack() {
         return player.func_184586_b(hand);
     }

@@ -117,6 +117,8 @@ public class HalfLampBlockEntity extends LockableTileEntity implements ITickable
         }
 
         this.damageDuration++;
+        // The count changed, so the chunk is saved with it.
+        this.func_70296_d();
 
 
         if (damageDuration > maxDamageDuration) {

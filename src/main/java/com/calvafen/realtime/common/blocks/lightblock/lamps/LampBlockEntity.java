@@ -116,6 +116,8 @@ public class LampBlockEntity extends LockableTileEntity implements ITickableTile
         }
 
         this.damageDuration++;
+        // The count changed, so the chunk is saved with it.
+        this.func_70296_d();
 
 
         if (damageDuration > maxDamageDuration) {
