@@ -25,6 +25,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.Heightmap;
 
 // A world held in memory: block states per position (air where none was set), the tile entities
 // of those blocks, the entities added to it, time, weather and the light levels a caller set.
@@ -136,6 +137,12 @@ public class World implements IWorld {
             }
         }
         return true;
+    }
+
+    // getHeight: one above the highest block at x, z that is not air; 0 for an empty column
+    public int func_201676_a(Heightmap.Type type, int x, int z) {
+        return blocks.entrySet().stream().filter(e -> e.getKey().func_177958_n() == x && e.getKey().func_177952_p() == z
+                && !e.getValue().func_196958_f()).mapToInt(e -> e.getKey().func_177956_o() + 1).max().orElse(0);
     }
 
     @Nullable

@@ -3,6 +3,7 @@ package com.calvafen.realtime.common.items;
 import com.calvafen.realtime.common.data.RealWorldHttpData;
 
 import java.util.Arrays;
+import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -20,21 +21,27 @@ public class TestItem extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity playerEntity, Hand hand) {
 
-        String data = RealWorldHttpData.doGet("https://restapi.amap.com/v3/weather/weatherInfo?city=440100&key=YOUR_AMAP_API_KEY");
+        // The request waits on the network, so it runs off the game thread.
+        CompletableFuture.runAsync(() -> {
+            String data = RealWorldHttpData.doGet("https://restapi.amap.com/v3/weather/weatherInfo?city=440100&key=YOUR_AMAP_API_KEY");
 
-        String[] datas = data.split(",");
+            String[] datas = data.split(",");
 
-        // Positions come from a plain comma split of the response, so fewer than eight fields
-        // makes datas[7] throw, and an eighth field without a colon makes s2[1] throw.
-        String s = datas[7];
-        String[] s2 = s.split(":");
+            // Positions come from a plain comma split of the response. An error reply, with fewer
+            // than eight fields or an eighth field without a value after a colon, prints nothing.
+            if (datas.length < 8 || datas[7].split(":").length < 2) {
+                return;
+            }
+            String s = datas[7];
+            String[] s2 = s.split(":");
 
-        System.out.println(Arrays.toString(datas));
-        System.out.println(datas.length);
+            System.out.println(Arrays.toString(datas));
+            System.out.println(datas.length);
 
 
-        System.out.println(datas[7]);
-        System.out.println(s2[1]);
+            System.out.println(datas[7]);
+            System.out.println(s2[1]);
+        });
 
 
 

@@ -18,6 +18,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.HashSet;
@@ -161,14 +163,23 @@ class UsableItemsTest extends ModHost {
     }
 
     @Test
-    void testItemPrintsTheWeatherFromTheService() throws Exception {
+    void testItemPrintsTheWeatherFromTheServiceOffTheGameThread() throws Exception {
+        hold(player, Items.TEST_ITEM, 1);
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) { // never answers
+            System.setProperty("realtime.amap", "http://127.0.0.1:" + silent.getLocalPort());
+            long start = System.nanoTime();
+            assertEquals(ActionResultType.PASS, use(player));
+            assertTrue(System.nanoTime() - start < 1_000_000_000L, "the use waits for the service");
+        }
         HttpServer server = startWeather(Path.of("stubs/weather.json"));
         PrintStream out = System.out;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         try {
             System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
-            hold(player, Items.TEST_ITEM, 1);
             assertEquals(ActionResultType.PASS, use(player));
+            for (int i = 0; i < 500 && buf.toString(StandardCharsets.UTF_8).lines().count() < 4; i++) {
+                Thread.sleep(10);
+            }
         } finally {
             System.setOut(out);
             stopWeather(server);
@@ -189,8 +200,9 @@ class UsableItemsTest extends ModHost {
         assertEquals(new Vector3d(5, 64, 5), player.func_213303_ch());
 
         world.addStructureStart(Structure.field_236375_k_, new BlockPos(10 * 16 + 3, 30, -7));
+        world.func_175656_a(new BlockPos(163, 70, -7), ToolItemsTest.GRASS); // the ground there
         assertEquals(ActionResultType.SUCCESS, use(player));
-        assertEquals(new Vector3d(163, 31, -7), player.func_213303_ch());
+        assertEquals(new Vector3d(163, 71, -7), player.func_213303_ch());
         assertEquals(0, stack.func_190916_E());
     }
 

@@ -8,6 +8,7 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.server.ServerWorld;
 
@@ -33,8 +34,8 @@ public class EnderTeleportItem extends Item {
             if (pos == null){
                 return ActionResult.func_226250_c_(stack);
             }
-            // Lands one block above the found position's y.
-            serverPlayer.func_225653_b_(pos.func_177958_n(), pos.func_177984_a().func_177956_o(), pos.func_177952_p());
+            // Lands on the ground at the found position; its own y is no ground height.
+            serverPlayer.func_225653_b_(pos.func_177958_n(), serverWorld.func_201676_a(Heightmap.Type.MOTION_BLOCKING, pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p());
             stack.func_190918_g(1);
         }
         return ActionResult.func_226248_a_(stack);
