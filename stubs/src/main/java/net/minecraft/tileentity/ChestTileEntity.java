@@ -4,12 +4,15 @@ package net.minecraft.tileentity;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.ChestBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.state.properties.ChestType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraftforge.common.capabilities.Capability;
@@ -18,8 +21,8 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-// A single chest of 27 slots. Its slots are an ItemStackHandler, which is also what the item
-// handler capability hands out.
+// A chest of 27 slots. Its slots are an ItemStackHandler, which is what the item handler capability
+// hands out; for half of a double chest, it hands out a handler over this half's slots, then the other's.
 public class ChestTileEntity extends LockableTileEntity {
     private final ItemStackHandler items = new ItemStackHandler(27) {
         @Override
@@ -109,9 +112,70 @@ public class ChestTileEntity extends LockableTileEntity {
     @Override
     public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {
         if (cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY && !field_145846_f) {
-            return itemHandler.cast();
+            ChestTileEntity other = otherHalf();
+            return other == null ? itemHandler.cast() : LazyOptional.of(() -> both(items, other.items)).cast();
         }
         return super.getCapability(cap, side);
+    }
+
+    // The other half, when this chest is half of a double chest
+    @Nullable
+    private ChestTileEntity otherHalf() {
+        BlockState state = field_145850_b == null ? null : field_145850_b.func_180495_p(field_174879_c);
+        if (state == null || !(state.func_177230_c() instanceof ChestBlock)) {
+            return null;
+        }
+        ChestType type = state.func_177229_b(ChestBlock.field_196314_b);
+        BlockPos at = field_174879_c.func_177982_a(type == ChestType.LEFT ? 1 : -1, 0, 0);
+        BlockState next = field_145850_b.func_180495_p(at);
+        boolean paired = type != ChestType.SINGLE && next.func_177230_c() == state.func_177230_c()
+                && next.func_177229_b(ChestBlock.field_196314_b) == (type == ChestType.LEFT ? ChestType.RIGHT : ChestType.LEFT);
+        return paired ? (ChestTileEntity) field_145850_b.func_175625_s(at) : null;
+    }
+
+    private static IItemHandler both(IItemHandler first, IItemHandler second) {
+        return new IItemHandler() {
+            private IItemHandler of(int slot) {
+                return slot < first.getSlots() ? first : second;
+            }
+
+            private int in(int slot) {
+                return slot < first.getSlots() ? slot : slot - first.getSlots();
+            }
+
+            @Override
+            public int getSlots() {
+                return first.getSlots() + second.getSlots();
+            }
+
+            @Nonnull
+            @Override
+            public ItemStack getStackInSlot(int slot) {
+                return of(slot).getStackInSlot(in(slot));
+            }
+
+            @Nonnull
+            @Override
+            public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
+                return of(slot).insertItem(in(slot), stack, simulate);
+            }
+
+            @Nonnull
+            @Override
+            public ItemStack extractItem(int slot, int amount, boolean simulate) {
+                return of(slot).extractItem(in(slot), amount, simulate);
+            }
+
+            @Override
+            public int getSlotLimit(int slot) {
+                return of(slot).getSlotLimit(in(slot));
+            }
+
+            @Override
+            public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
+                return of(slot).isItemValid(in(slot), stack);
+            }
+        };
     }
 
     @Override

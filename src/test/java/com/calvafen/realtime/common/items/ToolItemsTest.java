@@ -9,12 +9,14 @@ import com.calvafen.realtime.common.items.tools.pickaxe.MovePickaxe;
 import java.util.List;
 import java.util.UUID;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.ChestBlock;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;
+import net.minecraft.state.properties.ChestType;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
@@ -181,5 +183,37 @@ class ToolItemsTest extends ModHost {
         assertEquals("3 realtime:player_meat", moved.func_70301_a(0).toString());
         assertEquals("7 realtime:ender_nugget", moved.func_70301_a(13).toString());
         assertTrue(moved.func_70301_a(1).func_190926_b());
+
+        // the clicked half of a double chest moves, the other half keeps its slots
+        BlockState single = net.minecraft.block.Blocks.field_150486_ae.func_176223_P();
+        BlockPos left = new BlockPos(2, 64, 6), right = left.func_177982_a(1, 0, 0), to = new BlockPos(-6, 63, 14);
+        w.func_175656_a(left, single.func_206870_a(ChestBlock.field_196314_b, ChestType.LEFT));
+        w.func_175656_a(right, single.func_206870_a(ChestBlock.field_196314_b, ChestType.RIGHT));
+        w.func_175656_a(to, GRASS);
+        ((ChestTileEntity) w.func_175625_s(left)).func_70299_a(26, new ItemStack(Items.PLAYER_MEAT.get(), 2));
+        ((ChestTileEntity) w.func_175625_s(right)).func_70299_a(0, new ItemStack(Items.ENDER_NUGGET.get(), 5));
+        assertEquals(ActionResultType.SUCCESS, move(p, left, to));
+        assertEquals("2 realtime:player_meat", ((ChestTileEntity) w.func_175625_s(to.func_177984_a())).func_70301_a(26).toString());
+        assertEquals("5 realtime:ender_nugget", ((ChestTileEntity) w.func_175625_s(right)).func_70301_a(0).toString());
+
+        // nothing is overwritten: not a block above the clicked one, nor one put where the recorded chest was
+        w.func_175656_a(to.func_177984_a(), STONE);
+        move(p, right, to);
+        assertEquals(List.of(STONE, 5), List.of(w.func_180495_p(to.func_177984_a()), ((ChestTileEntity) w.func_175625_s(right)).func_70301_a(0).func_190916_E()));
+        w.func_175656_a(to.func_177984_a(), AIR);
+        tick(p, 5);
+        useOn(p, right);
+        w.func_175656_a(right, GRASS);
+        tick(p, 5);
+        useOn(p, to);
+        assertEquals(List.of(GRASS, AIR), List.of(w.func_180495_p(right), w.func_180495_p(to.func_177984_a())));
+    }
+
+    // the move axe's two uses: on the chest, then on the block it goes onto
+    static ActionResultType move(PlayerEntity p, BlockPos chest, BlockPos onto) {
+        tick(p, 5);
+        useOn(p, chest);
+        tick(p, 5);
+        return useOn(p, onto);
     }
 }

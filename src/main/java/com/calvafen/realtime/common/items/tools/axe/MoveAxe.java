@@ -96,6 +96,11 @@ public class MoveAxe extends AxeItem {
         // The source state and tile entity are read before anything is placed, so the copy is
         // built from the unchanged original.
         BlockState state = world.func_180495_p(chestPos);
+        // Nothing moves when the recorded chest is gone or a block stands above the clicked one,
+        // so no block is overwritten.
+        if (!(state.func_177230_c() instanceof ChestBlock) || !world.func_180495_p(clickpos.func_177984_a()).func_196958_f()) {
+            return;
+        }
 
         TileEntity chestEntity = world.func_175625_s(chestPos);
         List<ItemStack> list = new ArrayList<>();
@@ -107,9 +112,10 @@ public class MoveAxe extends AxeItem {
             chest_2 = copyChest.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
             if (chest_1.resolve().isPresent() && chest_2.resolve().isPresent()) {
                 IItemHandler chest_1_handler = chest_1.resolve().get();
-                int chest_1_slots = (chest_1.resolve().get()).getSlots();
+                int chest_1_slots = Math.min((chest_1.resolve().get()).getSlots(), (chest_2.resolve().get()).getSlots());
                 // Each slot is copied before it is extracted, so the list still holds the stacks
-                // after the source empties. Slot i of the source goes to slot i of the copy.
+                // after the source empties. Slot i of the source goes to slot i of the copy; slots
+                // past the copy's (a double chest's other half) stay where they are.
                 for (int i = 0; i < chest_1_slots; i++) {
                     ItemStack c = chest_1_handler.getStackInSlot(i);
                     ItemStack s = c.func_77946_l();

@@ -31,6 +31,10 @@ public class MonsterBlockEntity extends AbstractSpawnBlockEntity {
 		Block upBlock1 = world.func_180495_p(pos.func_177984_a()).func_177230_c();
 		int random_x = RandomPosValue(pos.func_177958_n(), 5, false);
 		int random_z = RandomPosValue(pos.func_177952_p(), 5, false);
+		// The block's own column is rolled again, so no mob spawns inside the block.
+		while (random_x == pos.func_177958_n() && random_z == pos.func_177952_p()) {
+			random_z = RandomPosValue(pos.func_177952_p(), 5, false);
+		}
 		// One position per call: x and z come from RandomPosValue with 5, while y stays at the
 		// block's level.
 		BlockPos spawnpos = new BlockPos(random_x, pos.func_177956_o(), random_z);
