@@ -52,6 +52,7 @@ public class PlayerEvent {
     @SubscribeEvent
     public static void PlayerTickEvent(TickEvent.PlayerTickEvent event) {//近路神镐方块移动线更新
         PlayerEntity player = event.player;
+        // Other players, and the server's copy of this one, leave the prompt state alone.
         if (!player.field_70170_p.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) {
             return;
         }

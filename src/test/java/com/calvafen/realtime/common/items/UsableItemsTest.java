@@ -170,6 +170,8 @@ class UsableItemsTest extends ModHost {
             long start = System.nanoTime();
             assertEquals(ActionResultType.PASS, use(player));
             assertTrue(System.nanoTime() - start < 1_000_000_000L, "the use waits for the service");
+            silent.setSoTimeout(10_000);
+            silent.accept().close(); // the request came, and goes unanswered
         }
         HttpServer server = startWeather(Path.of("stubs/weather.json"));
         PrintStream out = System.out;
