@@ -53,20 +53,20 @@ public class GuiEvents {
         }
         ItemStack stack = player.func_184614_ca();
 
-        ResourceLocation location_gun = null;
+        ResourceLocation scopeLocation = null;
         if (player.func_184587_cr()) {
             if (stack.func_77973_b() instanceof Gun) {
-                location_gun = MagnifyingGlassScreen.GUN_LOCATION;
+                scopeLocation = MagnifyingGlassScreen.GUN_LOCATION;
             } else if (stack.func_77973_b() instanceof Spyglass) {
-                location_gun = MagnifyingGlassScreen.LOCATION;
+                scopeLocation = MagnifyingGlassScreen.LOCATION;
             }
         }
         // The overlay shows only while the held Gun or Spyglass is in use. A new screen is built
         // and sized to the scaled window each time this handler runs.
-        if (location_gun != null) {
+        if (scopeLocation != null) {
             int widthScaled = mc.func_228018_at_().func_198107_o();
             int heightScaled = mc.func_228018_at_().func_198087_p();
-            MagnifyingGlassScreen screen = new MagnifyingGlassScreen(player, location_gun);
+            MagnifyingGlassScreen screen = new MagnifyingGlassScreen(player, scopeLocation);
             screen.func_231158_b_(mc, widthScaled, heightScaled);
             screen.func_230450_a_(event.getMatrixStack(), event.getPartialTicks(), widthScaled, heightScaled);
         }

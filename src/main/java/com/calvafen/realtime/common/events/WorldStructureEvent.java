@@ -67,7 +67,7 @@ public static void biomeLoadingEvent(BiomeLoadingEvent event)
 
             // 添加本模组建筑的间距设置
             Map<Structure<?>, StructureSeparationSettings> tempMap = new HashMap<>(serverWorld.func_72863_F().field_186029_c.func_235957_b_().func_236195_a_());
-            tempMap.putIfAbsent(com.calvafen.realtime.common.world.structures.Structure.MOBSTER_HOUSE.get(), DimensionStructuresSettings.field_236191_b_.get(com.calvafen.realtime.common.world.structures.Structure.MOBSTER_HOUSE.get()));
+            tempMap.putIfAbsent(com.calvafen.realtime.common.world.structures.Structure.MONSTER_HOUSE.get(), DimensionStructuresSettings.field_236191_b_.get(com.calvafen.realtime.common.world.structures.Structure.MONSTER_HOUSE.get()));
             tempMap.putIfAbsent(com.calvafen.realtime.common.world.structures.Structure.CAT_HOUSE.get(), DimensionStructuresSettings.field_236191_b_.get(com.calvafen.realtime.common.world.structures.Structure.CAT_HOUSE.get()));
             tempMap.putIfAbsent(com.calvafen.realtime.common.world.structures.Structure.KUN.get(), DimensionStructuresSettings.field_236191_b_.get(com.calvafen.realtime.common.world.structures.Structure.KUN.get()));
             serverWorld.func_72863_F().field_186029_c.func_235957_b_().field_236193_d_ = tempMap;

@@ -32,15 +32,14 @@ public class TestItem extends Item {
             if (datas.length < 8 || datas[7].split(":").length < 2) {
                 return;
             }
-            String s = datas[7];
-            String[] s2 = s.split(":");
+            String[] keyAndValue = datas[7].split(":");
 
             System.out.println(Arrays.toString(datas));
             System.out.println(datas.length);
 
 
             System.out.println(datas[7]);
-            System.out.println(s2[1]);
+            System.out.println(keyAndValue[1]);
         });
 
 

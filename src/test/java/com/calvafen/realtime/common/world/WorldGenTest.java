@@ -43,7 +43,7 @@ import org.junit.jupiter.api.Test;
 
 // Issue 6: biome loading (ores, spawns, feature, structures), structure setup, world load, structure starts.
 class WorldGenTest extends ModHost {
-    static final List<RegistryObject<Structure<NoFeatureConfig>>> THREE = List.of(MOBSTER_HOUSE, CAT_HOUSE, KUN);
+    static final List<RegistryObject<Structure<NoFeatureConfig>>> THREE = List.of(MONSTER_HOUSE, CAT_HOUSE, KUN);
 
     static BiomeLoadingEvent loadBiome(String name, Biome.Category category) {
         BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(name), category,
@@ -218,7 +218,7 @@ class WorldGenTest extends ModHost {
         }
         assertEquals(List.of(spawner(MONSTER_CAT.get(), 60, 4, 10), spawner(MONSTER_CHICKEN.get(), 60, 4, 10),
                 spawner(KUN_CHICKEN.get(), 10, 1, 2)), spawners(CAT_HOUSE.get().func_230365_b_()));
-        assertEquals(List.of(), MOBSTER_HOUSE.get().func_230365_b_());
+        assertEquals(List.of(), MONSTER_HOUSE.get().func_230365_b_());
         assertEquals(List.of(), KUN.get().func_230365_b_());
     }
 }

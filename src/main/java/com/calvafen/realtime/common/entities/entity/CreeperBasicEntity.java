@@ -75,8 +75,8 @@ public class CreeperBasicEntity extends MonsterEntity implements IChargeableMob 
 	 */
 	protected int droppedSkulls;
 
-	public CreeperBasicEntity(EntityType<? extends CreeperBasicEntity> creeper, World level) {
-		super(creeper, level);
+	public CreeperBasicEntity(EntityType<? extends CreeperBasicEntity> entityType, World level) {
+		super(entityType, level);
 	}
 
 	@Override
@@ -108,12 +108,12 @@ public class CreeperBasicEntity extends MonsterEntity implements IChargeableMob 
 	}
 
 	@Override
-	public boolean func_225503_b_(float value1, float value2) {
-		boolean bl = super.func_225503_b_(value1, value2);
-		// Each unit of value1 adds 1.5 swell, so 4.0 adds 6. The clamp leaves swell at most
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		boolean bl = super.func_225503_b_(distance, damageMultiplier);
+		// Each unit of distance adds 1.5 swell, so 4.0 adds 6. The clamp leaves swell at most
 		// maxSwell - 5, so this path alone never triggers explodeCreeper, and a higher swell is
 		// pulled down to that cap.
-		this.swell += (int)(value1 * 1.5F);
+		this.swell += (int)(distance * 1.5F);
 		if (this.swell > this.maxSwell - 5) {
 			this.swell = this.maxSwell - 5;
 		}
@@ -174,13 +174,13 @@ public class CreeperBasicEntity extends MonsterEntity implements IChargeableMob 
 				this.setSwellDir(1);
 			}
 
-			int i = this.getSwellDir();
+			int swellDir = this.getSwellDir();
 			// The sound plays only on the tick growth starts from zero.
-			if (i > 0 && this.swell == 0) {
+			if (swellDir > 0 && this.swell == 0) {
 				this.func_184185_a(SoundEvents.field_187572_ar, 1.0F, 0.5F);
 			}
 
-			this.swell += i;
+			this.swell += swellDir;
 			if (this.swell < 0) {
 				this.swell = 0;
 			}
@@ -204,8 +204,8 @@ public class CreeperBasicEntity extends MonsterEntity implements IChargeableMob 
 		return SoundEvents.field_187568_ap;
 	}
 
-	protected void func_213333_a(DamageSource source, int player, boolean unknownBoolean) {
-		super.func_213333_a(source, player, unknownBoolean);
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+		super.func_213333_a(source, looting, recentlyHit);
 		Entity entity = source.func_76346_g();
 		// CreeperBasicEntity is not a CreeperEntity, so kills by this class's creepers never enter
 		// this branch.
@@ -252,8 +252,8 @@ public class CreeperBasicEntity extends MonsterEntity implements IChargeableMob 
 			if (!this.field_70170_p.field_72995_K) {
 				this.ignite();
 				// Costs one durability. The callback runs only if the stack breaks.
-				itemstack.func_222118_a(1, player, (stack) -> {
-					stack.func_213334_d(hand);
+				itemstack.func_222118_a(1, player, (user) -> {
+					user.func_213334_d(hand);
 				});
 			}
 
@@ -267,12 +267,12 @@ public class CreeperBasicEntity extends MonsterEntity implements IChargeableMob 
 		if (!this.field_70170_p.field_72995_K) {
 			// The mob-griefing event decides block destruction. With Mode.NONE, the explosion
 			// still hits entities.
-			Explosion.Mode explosion$mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
+			Explosion.Mode mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
 			// For example, radius 3 becomes 6 when powered, and LittleFastCreeperEntity's 10
 			// becomes 20.
-			float f = this.func_225509_J__() ? 2.0F : 1.0F;
+			float multiplier = this.func_225509_J__() ? 2.0F : 1.0F;
 			this.field_70729_aU = true;
-			this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float)this.explosionRadius * f, explosion$mode);
+			this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float)this.explosionRadius * multiplier, mode);
 			this.func_70106_y();
 			this.spawnLingeringCloud();
 		}

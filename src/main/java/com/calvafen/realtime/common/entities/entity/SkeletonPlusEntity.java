@@ -117,26 +117,26 @@ public class SkeletonPlusEntity extends SkeletonEntity{
             // Only MOVE_TO is handled. Any other action leaves velocity unchanged.
             if (this.field_188491_h == MovementController.Action.MOVE_TO) {
                 Vector3d vector3d = new Vector3d(this.field_75646_b - SkeletonPlusEntity.this.func_226277_ct_(), this.field_75647_c - SkeletonPlusEntity.this.func_226278_cu_(), this.field_75644_d - SkeletonPlusEntity.this.func_226281_cx_());
-                double d0 = vector3d.func_72433_c();
+                double distance = vector3d.func_72433_c();
                 // Once closer than the bounding box's func_72320_b, the action becomes WAIT and
                 // velocity is halved.
-                if (d0 < SkeletonPlusEntity.this.func_174813_aQ().func_72320_b()) {
+                if (distance < SkeletonPlusEntity.this.func_174813_aQ().func_72320_b()) {
                     this.field_188491_h = MovementController.Action.WAIT;
                     SkeletonPlusEntity.this.func_213317_d(SkeletonPlusEntity.this.func_213322_ci().func_186678_a(0.5D));
                 } else {
                     // Otherwise velocity gains the unit direction times speed × 0.05. For example,
                     // speed 0.25 adds 0.0125 per tick toward the target.
-                    SkeletonPlusEntity.this.func_213317_d(SkeletonPlusEntity.this.func_213322_ci().func_178787_e(vector3d.func_186678_a(this.field_75645_e * 0.05D / d0)));
+                    SkeletonPlusEntity.this.func_213317_d(SkeletonPlusEntity.this.func_213322_ci().func_178787_e(vector3d.func_186678_a(this.field_75645_e * 0.05D / distance)));
                     // With no target, yaw follows the velocity heading. With a target, yaw faces
                     // it on X/Z. Body yaw is set to match in both cases.
                     if (SkeletonPlusEntity.this.func_70638_az() == null) {
-                        Vector3d vector3d1 = SkeletonPlusEntity.this.func_213322_ci();
-                        SkeletonPlusEntity.this.field_70177_z = -((float) MathHelper.func_181159_b(vector3d1.field_72450_a, vector3d1.field_72449_c)) * (180F / (float) Math.PI);
+                        Vector3d motion = SkeletonPlusEntity.this.func_213322_ci();
+                        SkeletonPlusEntity.this.field_70177_z = -((float) MathHelper.func_181159_b(motion.field_72450_a, motion.field_72449_c)) * (180F / (float) Math.PI);
                         SkeletonPlusEntity.this.field_70761_aq = SkeletonPlusEntity.this.field_70177_z;
                     } else {
-                        double d2 = SkeletonPlusEntity.this.func_70638_az().func_226277_ct_() - SkeletonPlusEntity.this.func_226277_ct_();
-                        double d1 = SkeletonPlusEntity.this.func_70638_az().func_226281_cx_() - SkeletonPlusEntity.this.func_226281_cx_();
-                        SkeletonPlusEntity.this.field_70177_z = -((float) MathHelper.func_181159_b(d2, d1)) * (180F / (float) Math.PI);
+                        double dx = SkeletonPlusEntity.this.func_70638_az().func_226277_ct_() - SkeletonPlusEntity.this.func_226277_ct_();
+                        double dz = SkeletonPlusEntity.this.func_70638_az().func_226281_cx_() - SkeletonPlusEntity.this.func_226281_cx_();
+                        SkeletonPlusEntity.this.field_70177_z = -((float) MathHelper.func_181159_b(dx, dz)) * (180F / (float) Math.PI);
                         SkeletonPlusEntity.this.field_70761_aq = SkeletonPlusEntity.this.field_70177_z;
                     }
                 }
@@ -170,13 +170,13 @@ public class SkeletonPlusEntity extends SkeletonEntity{
             // Y. The first position passing func_175623_d is used. If all three fail, no move is
             // set.
             for(int i = 0; i < 3; ++i) {
-                BlockPos blockpos1 = blockpos.func_177982_a(SkeletonPlusEntity.this.field_70146_Z.nextInt(15) - 7, SkeletonPlusEntity.this.field_70146_Z.nextInt(11) - 5, SkeletonPlusEntity.this.field_70146_Z.nextInt(15) - 7);
-                if (SkeletonPlusEntity.this.field_70170_p.func_175623_d(blockpos1)) {
+                BlockPos destination = blockpos.func_177982_a(SkeletonPlusEntity.this.field_70146_Z.nextInt(15) - 7, SkeletonPlusEntity.this.field_70146_Z.nextInt(11) - 5, SkeletonPlusEntity.this.field_70146_Z.nextInt(15) - 7);
+                if (SkeletonPlusEntity.this.field_70170_p.func_175623_d(destination)) {
                     // Aims at the block centre (+0.5 on each axis) at speed 0.25. Look is set only
                     // with no attack target, so facing during combat is left alone.
-                    SkeletonPlusEntity.this.field_70765_h.func_75642_a((double)blockpos1.func_177958_n() + 0.5D, (double)blockpos1.func_177956_o() + 0.5D, (double)blockpos1.func_177952_p() + 0.5D, (double)0.25F);
+                    SkeletonPlusEntity.this.field_70765_h.func_75642_a((double)destination.func_177958_n() + 0.5D, (double)destination.func_177956_o() + 0.5D, (double)destination.func_177952_p() + 0.5D, (double)0.25F);
                     if (SkeletonPlusEntity.this.func_70638_az() == null) {
-                        SkeletonPlusEntity.this.func_70671_ap().func_75650_a((double)blockpos1.func_177958_n() + 0.5D, (double)blockpos1.func_177956_o() + 0.5D, (double)blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
+                        SkeletonPlusEntity.this.func_70671_ap().func_75650_a((double)destination.func_177958_n() + 0.5D, (double)destination.func_177956_o() + 0.5D, (double)destination.func_177952_p() + 0.5D, 180.0F, 20.0F);
                     }
                     break;
                 }

@@ -124,29 +124,29 @@ public class ZombiePlusEntity extends ZombieEntity {
     /**
      * Returns true if any bit of mask is set.
      */
-    private boolean getVexFlag(int mask) {
-        int i = this.field_70180_af.func_187225_a(DATA_FLAGS_ID).byteValue();
-        return (i & mask) != 0;
+    private boolean getFlag(int mask) {
+        int flags = this.field_70180_af.func_187225_a(DATA_FLAGS_ID).byteValue();
+        return (flags & mask) != 0;
     }
 
-    private void setVexFlag(int mask, boolean value) {
-        int i = this.field_70180_af.func_187225_a(DATA_FLAGS_ID).byteValue();
+    private void setFlag(int mask, boolean value) {
+        int flags = this.field_70180_af.func_187225_a(DATA_FLAGS_ID).byteValue();
         if (value) {
-            i = i | mask;
+            flags = flags | mask;
         } else {
-            i = i & ~mask;
+            flags = flags & ~mask;
         }
 
         // The & 255 keeps the result within one byte before the narrowing cast.
-        this.field_70180_af.func_187227_b(DATA_FLAGS_ID, (byte) (i & 255));
+        this.field_70180_af.func_187227_b(DATA_FLAGS_ID, (byte) (flags & 255));
     }
 
     public boolean isCharging() {
-        return this.getVexFlag(1);
+        return this.getFlag(1);
     }
 
     public void setIsCharging(boolean value) {
-        this.setVexFlag(1, value);
+        this.setFlag(1, value);
     }
 
     /**
@@ -195,10 +195,10 @@ public class ZombiePlusEntity extends ZombieEntity {
                 ZombiePlusEntity.this.func_70652_k(livingentity);
                 ZombiePlusEntity.this.setIsCharging(false);
             } else {
-                double d0 = ZombiePlusEntity.this.func_70068_e(livingentity);
+                double distanceSq = ZombiePlusEntity.this.func_70068_e(livingentity);
                 // Re-aims only while the value is below 9.0. Farther away the first aim point is
                 // kept.
-                if (d0 < 9.0D) {
+                if (distanceSq < 9.0D) {
                     Vector3d vector3d = livingentity.func_174824_e(1.0F);
                     ZombiePlusEntity.this.field_70765_h.func_75642_a(vector3d.field_72450_a, vector3d.field_72448_b,
                             vector3d.field_72449_c, 1.0D);
@@ -218,31 +218,31 @@ public class ZombiePlusEntity extends ZombieEntity {
                 Vector3d vector3d = new Vector3d(this.field_75646_b - ZombiePlusEntity.this.func_226277_ct_(),
                         this.field_75647_c - ZombiePlusEntity.this.func_226278_cu_(),
                         this.field_75644_d - ZombiePlusEntity.this.func_226281_cx_());
-                double d0 = vector3d.func_72433_c();
+                double distance = vector3d.func_72433_c();
                 // Close enough, measured against the box's func_72320_b size: the controller stops
                 // steering and the current motion is halved.
-                if (d0 < ZombiePlusEntity.this.func_174813_aQ().func_72320_b()) {
+                if (distance < ZombiePlusEntity.this.func_174813_aQ().func_72320_b()) {
                     this.field_188491_h = Action.WAIT;
                     ZombiePlusEntity.this.func_213317_d(ZombiePlusEntity.this.func_213322_ci().func_186678_a(0.5D));
                 } else {
                     // This adds a step of length speed × 0.05 toward the target, because dividing
-                    // by d0 turns the offset into a unit direction. At speed 1.0 the motion grows
-                    // by 0.05 per update.
+                    // by distance turns the offset into a unit direction. At speed 1.0 the motion
+                    // grows by 0.05 per update.
                     ZombiePlusEntity.this.func_213317_d(ZombiePlusEntity.this.func_213322_ci().func_178787_e(
-                            vector3d.func_186678_a(this.field_75645_e * 0.05D / d0)));
+                            vector3d.func_186678_a(this.field_75645_e * 0.05D / distance)));
                     // With no target the body faces along its motion. Otherwise it faces the
                     // target horizontally. 57.295776 is 180/π, which converts radians to degrees.
                     if (ZombiePlusEntity.this.func_70638_az() == null) {
-                        Vector3d vector3d1 = ZombiePlusEntity.this.func_213322_ci();
-                        ZombiePlusEntity.this.field_70177_z = -((float) MathHelper.func_181159_b(vector3d1.field_72450_a,
-                                vector3d1.field_72449_c)) * 57.295776F;
+                        Vector3d motion = ZombiePlusEntity.this.func_213322_ci();
+                        ZombiePlusEntity.this.field_70177_z = -((float) MathHelper.func_181159_b(motion.field_72450_a,
+                                motion.field_72449_c)) * 57.295776F;
                         ZombiePlusEntity.this.field_70761_aq = ZombiePlusEntity.this.field_70177_z;
                     } else {
-                        double d2 = ZombiePlusEntity.this.func_70638_az().func_226277_ct_()
+                        double dx = ZombiePlusEntity.this.func_70638_az().func_226277_ct_()
                                 - ZombiePlusEntity.this.func_226277_ct_();
-                        double d1 = ZombiePlusEntity.this.func_70638_az().func_226281_cx_()
+                        double dz = ZombiePlusEntity.this.func_70638_az().func_226281_cx_()
                                 - ZombiePlusEntity.this.func_226281_cx_();
-                        ZombiePlusEntity.this.field_70177_z = -((float) MathHelper.func_181159_b(d2, d1)) * 57.295776F;
+                        ZombiePlusEntity.this.field_70177_z = -((float) MathHelper.func_181159_b(dx, dz)) * 57.295776F;
                         ZombiePlusEntity.this.field_70761_aq = ZombiePlusEntity.this.field_70177_z;
                     }
                 }
@@ -276,18 +276,18 @@ public class ZombiePlusEntity extends ZombieEntity {
             // Up to 3 random tries. Offsets range from -7 to 7 on x and z and from -5 to 5 on y,
             // around the chosen origin.
             for (int i = 0; i < 3; ++i) {
-                BlockPos blockpos1 = blockpos.func_177982_a(ZombiePlusEntity.this.field_70146_Z.nextInt(15) - 7,
+                BlockPos destination = blockpos.func_177982_a(ZombiePlusEntity.this.field_70146_Z.nextInt(15) - 7,
                         ZombiePlusEntity.this.field_70146_Z.nextInt(11) - 5,
                         ZombiePlusEntity.this.field_70146_Z.nextInt(15) - 7);
-                if (ZombiePlusEntity.this.field_70170_p.func_175623_d(blockpos1)) {
+                if (ZombiePlusEntity.this.field_70170_p.func_175623_d(destination)) {
                     // Aims at the block centre (+0.5) at speed 0.25.
-                    ZombiePlusEntity.this.field_70765_h.func_75642_a(blockpos1.func_177958_n() + 0.5D,
-                            blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, (double) 0.25F);
+                    ZombiePlusEntity.this.field_70765_h.func_75642_a(destination.func_177958_n() + 0.5D,
+                            destination.func_177956_o() + 0.5D, destination.func_177952_p() + 0.5D, (double) 0.25F);
                     // Looks at the destination only without a target, so it does not override
                     // facing a target.
                     if (ZombiePlusEntity.this.func_70638_az() == null) {
-                        ZombiePlusEntity.this.func_70671_ap().func_75650_a(blockpos1.func_177958_n() + 0.5D,
-                                blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
+                        ZombiePlusEntity.this.func_70671_ap().func_75650_a(destination.func_177958_n() + 0.5D,
+                                destination.func_177956_o() + 0.5D, destination.func_177952_p() + 0.5D, 180.0F, 20.0F);
                     }
                     break;
                 }

@@ -42,12 +42,12 @@ public class LaserEntity extends ProjectileItemEntity {
                         this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) p_70186_8_)
                 .func_186678_a((double) p_70186_7_);
         this.func_213317_d(vector3d);
-        float f = MathHelper.func_76133_a(func_213296_b(vector3d));
+        float horizontalLength = MathHelper.func_76133_a(func_213296_b(vector3d));
         // Yaw and pitch in degrees come from atan2 on the new motion. Pitch uses its horizontal
-        // length f.
+        // length.
         this.field_70177_z = (float) (MathHelper.func_181159_b(vector3d.field_72450_a, vector3d.field_72449_c)
                 * (double) (180F / (float) Math.PI));
-        this.field_70125_A = (float) (MathHelper.func_181159_b(vector3d.field_72448_b, (double) f)
+        this.field_70125_A = (float) (MathHelper.func_181159_b(vector3d.field_72448_b, (double) horizontalLength)
                 * (double) (180F / (float) Math.PI));
         // The previous angles are set equal to the new ones, so the first frame does not blend
         // from old angles.

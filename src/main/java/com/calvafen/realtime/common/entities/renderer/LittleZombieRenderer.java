@@ -15,7 +15,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public class LittleZombieRenderer extends BipedRenderer<LittleZombieEntity, LittleZombieModel<LittleZombieEntity>> {
 	// 纹理位置
-	private static final ResourceLocation SKELETON_LOCATION = new ResourceLocation("realtime", "textures/entity/little_zombie.png");
+	private static final ResourceLocation ZOMBIE_LOCATION = new ResourceLocation("realtime", "textures/entity/little_zombie.png");
 
 	// 构造函数
 	public LittleZombieRenderer(EntityRendererManager rendererManager) {
@@ -28,8 +28,7 @@ public class LittleZombieRenderer extends BipedRenderer<LittleZombieEntity, Litt
 	// 获取纹理位置
 	@Override
 	public ResourceLocation func_110775_a(LittleZombieEntity entity) {
-		// Despite its name, this constant holds the little zombie texture.
-		return SKELETON_LOCATION;
+		return ZOMBIE_LOCATION;
 	}
 
 	// 渲染缩放变化

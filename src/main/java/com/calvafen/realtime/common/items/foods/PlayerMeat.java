@@ -27,8 +27,8 @@ import net.minecraft.world.World;
 public class PlayerMeat extends Item {
     private static final UUID HEALTH_UUID = UUID.fromString("80a0992c-4ca1-4ecd-99fa-51d2a6346b2e");
 
-    public PlayerMeat(Item.Properties group) {
-        super(group.func_221540_a((new Food.Builder()).func_221456_a(16).func_221455_b().func_221453_d()));
+    public PlayerMeat(Item.Properties properties) {
+        super(properties.func_221540_a((new Food.Builder()).func_221456_a(16).func_221455_b().func_221453_d()));
     }
     @Override
     public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
@@ -40,8 +40,8 @@ public class PlayerMeat extends Item {
                 AttributeModifier healthModifier = health.func_111127_a(HEALTH_UUID);
                 // With no modifier yet the bonus counts from 0, so the first meat sets +2, the
                 // second +4, and so on.
-                double set = healthModifier != null ? healthModifier.func_111164_d() : 0.0D;
-                mobHealthSet(player, health, (int) (set + 2));
+                double bonus = healthModifier != null ? healthModifier.func_111164_d() : 0.0D;
+                mobHealthSet(player, health, (int) (bonus + 2));
             }
         }
 

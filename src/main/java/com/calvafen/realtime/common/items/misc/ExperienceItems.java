@@ -27,12 +27,12 @@ public class ExperienceItems extends Item {
         }
         // The total is uniform in exp..2*exp-1, e.g. 10..19 for exp 10; exp must be positive or
         // nextInt throws.
-        int times = exp + world.field_73012_v.nextInt(exp);
-        while (times > 0){
+        int remaining = exp + world.field_73012_v.nextInt(exp);
+        while (remaining > 0){
             // Each pass takes one orb value from what remains until none is left.
-            int i = ExperienceOrbEntity.func_70527_a(times);
-            times -= i;
-            world.func_217376_c(new ExperienceOrbEntity(world, playerEntity.func_226277_ct_(), playerEntity.func_226278_cu_(), playerEntity.func_226281_cx_(), i));
+            int orbValue = ExperienceOrbEntity.func_70527_a(remaining);
+            remaining -= orbValue;
+            world.func_217376_c(new ExperienceOrbEntity(world, playerEntity.func_226277_ct_(), playerEntity.func_226278_cu_(), playerEntity.func_226281_cx_(), orbValue));
         }
         stack.func_190918_g(1);
         return ActionResult.func_226248_a_(stack);

@@ -19,8 +19,8 @@ import net.minecraft.world.World;
  * Shards turn half lamps and dark lamps into the plain lamp block, at different costs.
  */
 public class LightShardItem extends Item {
-    public LightShardItem(Properties group) {
-        super(group);
+    public LightShardItem(Properties properties) {
+        super(properties);
     }
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {
@@ -30,19 +30,19 @@ public class LightShardItem extends Item {
         BlockPos pos = context.func_195995_a();
         World world = context.func_195991_k();
         BlockState state = world.func_180495_p(pos);
-        BlockState newBlock = ((Block) Blocks.LAMP_BLOCK.get()).func_176223_P();
+        BlockState lampState = ((Block) Blocks.LAMP_BLOCK.get()).func_176223_P();
 
 
         // A half lamp costs one shard and a dark lamp three; with too few shards the block stays
         // and nothing is taken.
         if (state.func_177230_c() instanceof HalfLampBlock){
             if (stack.func_190916_E() >= 1){
-                world.func_175656_a(pos, newBlock);
+                world.func_175656_a(pos, lampState);
                 stack.func_190918_g(1);
             }
         }else if (state.func_177230_c() instanceof DarkLampBlock){
             if (stack.func_190916_E() >= 3){
-                world.func_175656_a(pos, newBlock);
+                world.func_175656_a(pos, lampState);
                 stack.func_190918_g(3);
             }
         }

@@ -30,7 +30,7 @@ public class SuperEnderPearlItem extends Item {
      * Each player's target. The item instance is shared by every stack of this item, so the
      * target is kept per player; it is set from outside through setEntity.
      */
-    private final Map<PlayerEntity, LivingEntity> entity = new WeakHashMap<>();
+    private final Map<PlayerEntity, LivingEntity> targets = new WeakHashMap<>();
 
     public SuperEnderPearlItem(Properties properties) {
         super(properties);
@@ -47,7 +47,7 @@ public class SuperEnderPearlItem extends Item {
         CompoundNBT nbt = stack.func_196082_o();
 
         // With no target, use fails and the flag is not touched.
-        if (entity.get(playerEntity) == null){
+        if (targets.get(playerEntity) == null){
             return ActionResult.func_226249_b_(stack);
         }
         // Throwing takes two uses: the first only stores the flag on the stack, and the next use
@@ -59,13 +59,13 @@ public class SuperEnderPearlItem extends Item {
             if (!world.field_72995_K) {
                 // Only the server spawns the pearl and clears the flag and target, so the next
                 // throw needs a new target and two more uses.
-                SuperEnderPearlEntity pearlEntity = new SuperEnderPearlEntity(world, playerEntity, entity.get(playerEntity));
+                SuperEnderPearlEntity pearlEntity = new SuperEnderPearlEntity(world, playerEntity, targets.get(playerEntity));
                 pearlEntity.func_213884_b(stack);
                 pearlEntity.func_234612_a_(playerEntity, playerEntity.field_70125_A, playerEntity.field_70177_z, 0.0F, 1.5F, 1.0F);
                 world.func_217376_c(pearlEntity);
                 nbt.func_74757_a("flag", false);
                 stack.func_77982_d(nbt);
-                entity.remove(playerEntity);
+                targets.remove(playerEntity);
             }
             playerEntity.func_71029_a(Stats.field_75929_E.func_199076_b(this));
             // The stack shrinks by one unless the player's ability flag is set.
@@ -83,7 +83,7 @@ public class SuperEnderPearlItem extends Item {
     }
 
     public void setEntity(PlayerEntity player, LivingEntity entity) {
-        this.entity.put(player, entity);
+        this.targets.put(player, entity);
     }
 
     @Override

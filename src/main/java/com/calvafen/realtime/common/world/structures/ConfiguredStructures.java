@@ -13,7 +13,7 @@ import net.minecraft.world.gen.feature.StructureFeature;
  */
 public class ConfiguredStructures {
     @SuppressWarnings("rawtypes")
-    public static StructureFeature<?, ?> CONFIGURED_MONSTER_HOUSE = Structure.MOBSTER_HOUSE.get().func_236391_a_(IFeatureConfig.field_202429_e);
+    public static StructureFeature<?, ?> CONFIGURED_MONSTER_HOUSE = Structure.MONSTER_HOUSE.get().func_236391_a_(IFeatureConfig.field_202429_e);
     @SuppressWarnings("rawtypes")
     public static StructureFeature<?, ?> CONFIGURED_CAT_HOUSE = Structure.CAT_HOUSE.get().func_236391_a_(IFeatureConfig.field_202429_e);
     @SuppressWarnings("rawtypes")
@@ -30,7 +30,7 @@ public class ConfiguredStructures {
         Registry.func_218322_a(registry, new ResourceLocation("realtime", "configured_kun"), CONFIGURED_KUN);
         // The flat generation settings map gets an entry keyed by each structure, pointing at its
         // configured form.
-        FlatGenerationSettings.field_202247_j.put(Structure.MOBSTER_HOUSE.get(), CONFIGURED_MONSTER_HOUSE);
+        FlatGenerationSettings.field_202247_j.put(Structure.MONSTER_HOUSE.get(), CONFIGURED_MONSTER_HOUSE);
         FlatGenerationSettings.field_202247_j.put(Structure.CAT_HOUSE.get(), CONFIGURED_CAT_HOUSE);
         FlatGenerationSettings.field_202247_j.put(Structure.KUN.get(), CONFIGURED_KUN);
     }

@@ -28,7 +28,7 @@ public class Structure {
     public static final DeferredRegister<net.minecraft.world.gen.feature.structure.Structure<?>> STRUCTURES =
             DeferredRegister.create(ForgeRegistries.STRUCTURE_FEATURES, "realtime");
 
-    public static final RegistryObject<net.minecraft.world.gen.feature.structure.Structure<NoFeatureConfig>> MOBSTER_HOUSE =
+    public static final RegistryObject<net.minecraft.world.gen.feature.structure.Structure<NoFeatureConfig>> MONSTER_HOUSE =
             STRUCTURES.register("monster_house", () -> (new MonsterHouse(NoFeatureConfig.field_236558_a_)));
     public static final RegistryObject<net.minecraft.world.gen.feature.structure.Structure<NoFeatureConfig>> CAT_HOUSE =
             STRUCTURES.register("cat_house", () -> (new CatHouse(NoFeatureConfig.field_236558_a_)));
@@ -39,7 +39,7 @@ public class Structure {
     {
         // The arguments are spacing, separation and salt in chunks. Spacing stays above separation
         // in all three, and each salt differs so the grids do not line up.
-        setupMapSpacingAndLand(MOBSTER_HOUSE.get(), new StructureSeparationSettings(100, 50, 1234567897), true);
+        setupMapSpacingAndLand(MONSTER_HOUSE.get(), new StructureSeparationSettings(100, 50, 1234567897), true);
         setupMapSpacingAndLand(CAT_HOUSE.get(), new StructureSeparationSettings(20, 10, 123456789), true);
         setupMapSpacingAndLand(KUN.get(), new StructureSeparationSettings(50, 30, 1234567890), true);
     }

@@ -304,20 +304,20 @@ public class ExperienceBlockEntity extends LockableTileEntity implements ITickab
 		// Only a player within 3 blocks makes the book face it and open.
 		PlayerEntity playerentity = this.field_145850_b.func_217366_a((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D, 3.0D, false);
 		if (playerentity != null) {
-			double d0 = playerentity.func_226277_ct_() - ((double) this.field_174879_c.func_177958_n() + 0.5D);
-			double d1 = playerentity.func_226281_cx_() - ((double) this.field_174879_c.func_177952_p() + 0.5D);
-			this.tRot = (float) MathHelper.func_181159_b(d1, d0);
+			double dx = playerentity.func_226277_ct_() - ((double) this.field_174879_c.func_177958_n() + 0.5D);
+			double dz = playerentity.func_226281_cx_() - ((double) this.field_174879_c.func_177952_p() + 0.5D);
+			this.tRot = (float) MathHelper.func_181159_b(dz, dx);
 			this.open += 0.1F;
 			// While the book is still opening, and at random 1 in 40 after that, the page target
 			// changes.
 			if (this.open < 0.5F || RANDOM.nextInt(40) == 0) {
-				float f1 = this.flipT;
+				float previousFlipT = this.flipT;
 
 				do {
 					// nextInt(4) minus nextInt(4) ranges from -3 to 3. The loop repeats until the
 					// change is non-zero.
 					this.flipT += (float) (RANDOM.nextInt(4) - RANDOM.nextInt(4));
-				} while (f1 == this.flipT);
+				} while (previousFlipT == this.flipT);
 			}
 		} else {
 			this.tRot += 0.02F;
@@ -341,24 +341,23 @@ public class ExperienceBlockEntity extends LockableTileEntity implements ITickab
 			this.tRot += ((float) Math.PI * 2F);
 		}
 
-		float f2;
+		float turn;
 		// Takes the shortest signed turn. rot then moves 40% of the way each tick.
-		for (f2 = this.tRot - this.rot; f2 >= (float) Math.PI; f2 -= ((float) Math.PI * 2F)) {
+		for (turn = this.tRot - this.rot; turn >= (float) Math.PI; turn -= ((float) Math.PI * 2F)) {
 		}
 
-		while (f2 < -(float) Math.PI) {
-			f2 += ((float) Math.PI * 2F);
+		while (turn < -(float) Math.PI) {
+			turn += ((float) Math.PI * 2F);
 		}
 
-		this.rot += f2 * 0.4F;
+		this.rot += turn * 0.4F;
 		this.open = MathHelper.func_76131_a(this.open, 0.0F, 1.0F);
 		++this.time;
 		this.oFlip = this.flip;
-		float f = (this.flipT - this.flip) * 0.4F;
-		float f3 = 0.2F;
+		float flipSpeed = (this.flipT - this.flip) * 0.4F;
 		// The page speed is limited to 0.2 per tick in either direction.
-		f = MathHelper.func_76131_a(f, -0.2F, 0.2F);
-		this.flipA += (f - this.flipA) * 0.9F;
+		flipSpeed = MathHelper.func_76131_a(flipSpeed, -0.2F, 0.2F);
+		this.flipA += (flipSpeed - this.flipA) * 0.9F;
 		this.flip += this.flipA;
 
 		// The client only counts ticks. Every 60 ticks it bursts 32 particles, ender taking

@@ -19,7 +19,7 @@ import net.minecraft.util.math.vector.Vector3f;
  */
 public class ExperienceBlockTileEntityRenderer extends TileEntityRenderer<ExperienceBlockEntity> {
     public KunChickenModel<KunChickenEntity> kun = new KunChickenModel<>();
-    private final static ResourceLocation ENCHANTING_TABLE_BOOK = new ResourceLocation("realtime:textures/entity/kun_chicken.png");
+    private final static ResourceLocation KUN_CHICKEN_LOCATION = new ResourceLocation("realtime:textures/entity/kun_chicken.png");
 
     public ExperienceBlockTileEntityRenderer(TileEntityRendererDispatcher dispatcher) {
         super(dispatcher);

@@ -63,14 +63,14 @@ public class MoveAxe extends AxeItem {
                     copyAndSetChest(world, clickpos, chestPos);
                     // Clearing "flag" and "pos" afterwards means the next use starts over by
                     // selecting a chest.
-                    stack.func_77982_d(setChestInfo(nbt));
+                    stack.func_77982_d(clearChestInfo(nbt));
                     player.func_184821_cY();
                     return ActionResultType.SUCCESS;
                 } else {
                     return ActionResultType.PASS;
                 }
             } else {
-                stack.func_77982_d(getChestInfo(nbt, clickpos));
+                stack.func_77982_d(putChestInfo(nbt, clickpos));
                 player.func_184821_cY();
                 return ActionResultType.CONSUME;
             }
@@ -78,21 +78,21 @@ public class MoveAxe extends AxeItem {
         return super.func_195939_a(context);
     }
 
-    protected CompoundNBT getChestInfo(CompoundNBT nbt, BlockPos clickpos) {
+    protected CompoundNBT putChestInfo(CompoundNBT nbt, BlockPos clickpos) {
         nbt.func_74757_a("flag", true);
         nbt.func_218657_a("pos", NBTUtil.func_186859_a(clickpos));
         return nbt;
     }
 
-    protected CompoundNBT setChestInfo(CompoundNBT nbt) {
+    protected CompoundNBT clearChestInfo(CompoundNBT nbt) {
         nbt.func_74757_a("flag", false);
         nbt.func_82580_o("pos");
         return nbt;
     }
 
     protected void copyAndSetChest(World world, BlockPos clickpos, BlockPos chestPos) {
-        LazyOptional<IItemHandler> chest_1;
-        LazyOptional<IItemHandler> chest_2;
+        LazyOptional<IItemHandler> sourceItems;
+        LazyOptional<IItemHandler> copyItems;
         // The source state and tile entity are read before anything is placed, so the copy is
         // built from the unchanged original.
         BlockState state = world.func_180495_p(chestPos);
@@ -108,22 +108,20 @@ public class MoveAxe extends AxeItem {
         world.func_175656_a(clickpos.func_177984_a(), state.func_177230_c().func_176223_P());
         TileEntity copyChest = world.func_175625_s(clickpos.func_177984_a());
         if (copyChest != null && chestEntity != null) {
-            chest_1 = chestEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
-            chest_2 = copyChest.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
-            if (chest_1.resolve().isPresent() && chest_2.resolve().isPresent()) {
-                IItemHandler chest_1_handler = chest_1.resolve().get();
-                int chest_1_slots = Math.min((chest_1.resolve().get()).getSlots(), (chest_2.resolve().get()).getSlots());
+            sourceItems = chestEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
+            copyItems = copyChest.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
+            if (sourceItems.resolve().isPresent() && copyItems.resolve().isPresent()) {
+                IItemHandler sourceHandler = sourceItems.resolve().get();
+                int slots = Math.min(sourceItems.resolve().get().getSlots(), copyItems.resolve().get().getSlots());
                 // Each slot is copied before it is extracted, so the list still holds the stacks
                 // after the source empties. Slot i of the source goes to slot i of the copy; slots
                 // past the copy's (a double chest's other half) stay where they are.
-                for (int i = 0; i < chest_1_slots; i++) {
-                    ItemStack c = chest_1_handler.getStackInSlot(i);
-                    ItemStack s = c.func_77946_l();
-                    list.add(s);
-                    (chest_1.resolve().get()).extractItem(i, list.get(i).func_190916_E(), false);
+                for (int i = 0; i < slots; i++) {
+                    list.add(sourceHandler.getStackInSlot(i).func_77946_l());
+                    sourceItems.resolve().get().extractItem(i, list.get(i).func_190916_E(), false);
                 }
                 for (int i = 0; i < list.size(); i++) {
-                    (chest_2.resolve().get()).insertItem(i, list.get(i), false);
+                    copyItems.resolve().get().insertItem(i, list.get(i), false);
                 }
             }
         }

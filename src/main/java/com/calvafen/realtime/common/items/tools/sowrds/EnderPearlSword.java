@@ -57,8 +57,8 @@ public class EnderPearlSword extends SwordItem {
                 world.func_217376_c(pearlEntity);
                 // 0.4 divided by a value in [0.8, 1.2) gives a pitch from about 0.33 to 0.5.
                 world.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
-                stack.func_222118_a(1,player,(l) ->{
-                    l.func_213334_d(hand);
+                stack.func_222118_a(1,player,(user) ->{
+                    user.func_213334_d(hand);
                 });
                 // Removing the key spends the charge until the tick method sets it again.
                 nbt.func_82580_o("angle");

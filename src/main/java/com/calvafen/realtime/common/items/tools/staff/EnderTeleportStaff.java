@@ -57,8 +57,8 @@ public class EnderTeleportStaff extends StaffItem{
             world.func_217376_c(pearlEntity);
             // Only the server throws and costs the stack; the client just returns the parent's
             // result.
-            stack.func_222118_a(1, player, (p) -> {
-                p.func_213334_d(hand);
+            stack.func_222118_a(1, player, (user) -> {
+                user.func_213334_d(hand);
             });
         }
         return super.func_77659_a(world, player, hand);

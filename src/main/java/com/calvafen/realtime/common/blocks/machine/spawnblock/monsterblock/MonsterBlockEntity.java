@@ -28,7 +28,7 @@ public class MonsterBlockEntity extends AbstractSpawnBlockEntity {
 		// The cast assumes ability only runs on a server world; any other World throws
 		// ClassCastException.
 		ServerWorld serverworld = (ServerWorld) world;
-		Block upBlock1 = world.func_180495_p(pos.func_177984_a()).func_177230_c();
+		Block upBlock = world.func_180495_p(pos.func_177984_a()).func_177230_c();
 		int random_x = RandomPosValue(pos.func_177958_n(), 5, false);
 		int random_z = RandomPosValue(pos.func_177952_p(), 5, false);
 		// The block's own column is rolled again, so no mob spawns inside the block.
@@ -38,21 +38,21 @@ public class MonsterBlockEntity extends AbstractSpawnBlockEntity {
 		// One position per call: x and z come from RandomPosValue with 5, while y stays at the
 		// block's level.
 		BlockPos spawnpos = new BlockPos(random_x, pos.func_177956_o(), random_z);
-		if (upBlock1.func_235332_a_(Blocks.field_196703_eM)) {
+		if (upBlock.func_235332_a_(Blocks.field_196703_eM)) {
 			SpawnEntity(serverworld, EntityType.field_200741_ag, spawnpos);
 		}
-		if (upBlock1.func_235332_a_(Blocks.field_196705_eO)) {
+		if (upBlock.func_235332_a_(Blocks.field_196705_eO)) {
 			SpawnEntity(serverworld, EntityType.field_200722_aA, spawnpos);
 		}
-		if (upBlock1.func_235332_a_(Blocks.field_196714_eU)) {
+		if (upBlock.func_235332_a_(Blocks.field_196714_eU)) {
 			SpawnEntity(serverworld, EntityType.field_200797_k, spawnpos);
 		}
-		if (upBlock1.func_235332_a_(Blocks.field_196708_eQ)) {
+		if (upBlock.func_235332_a_(Blocks.field_196708_eQ)) {
 			SpawnEntity(serverworld, EntityType.field_200725_aD, spawnpos);
 		}
 		// The checks are independent, and all three entities in this branch share the same
 		// spawnpos.
-		if (upBlock1.func_235332_a_(Blocks.field_196710_eS)) {
+		if (upBlock.func_235332_a_(Blocks.field_196710_eS)) {
 			SpawnEntity(serverworld, EntityType.field_220350_aJ, spawnpos);
 			SpawnEntity(serverworld, EntityType.field_220352_aU, spawnpos);
 			SpawnEntity(serverworld, EntityType.field_200806_t, spawnpos);
