@@ -55,6 +55,6 @@ public class WorldEntityGenEvent {
         // The list is picked by the entity's classification. Entries are appended, so a repeated
         // call adds a duplicate entry.
         List<MobSpawnInfo.Spawners> base = event.getSpawns().getSpawner(type.func_220339_d());
-        base.add(new MobSpawnInfo.Spawners((EntityType<?>)type, weight, minCount, maxCount));
+        base.add(new MobSpawnInfo.Spawners(type, weight, minCount, maxCount));
     }
 }

@@ -60,8 +60,8 @@ public static void biomeLoadingEvent(BiomeLoadingEvent event)
             }
 
             // Flat generators in the overworld get none of this mod's structure spacing.
-            if((Object)serverWorld.func_72863_F().field_186029_c instanceof FlatChunkGenerator &&
-                    ((Object)serverWorld.func_234923_W_()).equals(World.field_234918_g_)){
+            if(serverWorld.func_72863_F().field_186029_c instanceof FlatChunkGenerator &&
+                    serverWorld.func_234923_W_().equals(World.field_234918_g_)){
                 return;
             }
 

@@ -63,9 +63,9 @@ public abstract class DemoFluid extends FlowingFluid
             if (random.nextInt(64) == 0)
             {
                 world.func_184134_a(
-                        (double)pos.func_177958_n() + 0.5D,
-                        (double)pos.func_177956_o() + 0.5D,
-                        (double)pos.func_177952_p() + 0.5D,
+                        pos.func_177958_n() + 0.5D,
+                        pos.func_177956_o() + 0.5D,
+                        pos.func_177952_p() + 0.5D,
                         SoundEvents.field_187917_gq,
                         SoundCategory.BLOCKS,
                         random.nextFloat() * 0.25F + 0.75F,
@@ -80,9 +80,9 @@ public abstract class DemoFluid extends FlowingFluid
             // point inside the block with zero velocity.
             world.func_195594_a(
                     ParticleTypes.field_197605_P,
-                    (double)pos.func_177958_n() + random.nextDouble(),
-                    (double)pos.func_177956_o() + random.nextDouble(),
-                    (double)pos.func_177952_p() + random.nextDouble(),
+                    pos.func_177958_n() + random.nextDouble(),
+                    pos.func_177956_o() + random.nextDouble(),
+                    pos.func_177952_p() + random.nextDouble(),
                     0.0D,
                     0.0D,
                     0.0D

@@ -90,7 +90,7 @@ public class ExperienceBlockContainer extends Container
 
         // Gives the empty part of the 89-pixel bar, from 89 at the start down to 0 when done.
         // Example: progress 30 of 90 gives 89 - 29.67, which truncates to 59.
-        return (int) (89.0f - (float) progress / (float) maxProgress * 89.0f);
+        return (int) (89.0f - (float) progress / maxProgress * 89.0f);
     }
     public boolean isExperienceFlag ()
     {
@@ -109,7 +109,7 @@ public class ExperienceBlockContainer extends Container
     public ItemStack func_82846_b (PlayerEntity playerIn, int index)
     {
 
-        Slot sourceSlot = (Slot) this.field_75151_b.get(index);
+        Slot sourceSlot = this.field_75151_b.get(index);
 
         if (sourceSlot == null || !sourceSlot.func_75216_d()) return ItemStack.field_190927_a;
 

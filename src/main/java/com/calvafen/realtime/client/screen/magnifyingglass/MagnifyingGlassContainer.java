@@ -32,7 +32,7 @@ public class MagnifyingGlassContainer extends Container
         {
             // The 0.5 offsets measure to the block centre, and 64 is compared against 8 squared,
             // an 8-block reach.
-            return player.func_70092_e((double) pos.func_177958_n() + 0.5d, ((double) pos.func_177956_o() + 0.5d), (double) (pos.func_177952_p()) + 0.5d) <= 64.0d;
+            return player.func_70092_e(pos.func_177958_n() + 0.5d, pos.func_177956_o() + 0.5d, pos.func_177952_p() + 0.5d) <= 64.0d;
         }, true);
     }
 }

@@ -9,7 +9,6 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.LockableTileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -27,7 +26,7 @@ public class LightBlockEntity extends LockableTileEntity implements ITickableTil
     private int tick;
 
     public LightBlockEntity() {
-        super((TileEntityType<?>) TileEntities.LIGHT_BLOCK_ENTITY.get());
+        super(TileEntities.LIGHT_BLOCK_ENTITY.get());
     }
 
     @Override

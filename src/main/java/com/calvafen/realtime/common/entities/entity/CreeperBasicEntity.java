@@ -231,7 +231,7 @@ public class CreeperBasicEntity extends MonsterEntity implements IChargeableMob 
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public float getSwelling(float value) { return MathHelper.func_219799_g(value, (float)this.oldSwell, (float)this.swell) / (this.maxSwell - 2); }
+	public float getSwelling(float value) { return MathHelper.func_219799_g(value, this.oldSwell, this.swell) / (this.maxSwell - 2); }
 
 	public int getSwellDir() { return this.field_70180_af.func_187225_a(DATA_SWELL_DIR); }
 
@@ -272,7 +272,7 @@ public class CreeperBasicEntity extends MonsterEntity implements IChargeableMob 
 			// becomes 20.
 			float multiplier = this.func_225509_J__() ? 2.0F : 1.0F;
 			this.field_70729_aU = true;
-			this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float)this.explosionRadius * multiplier, mode);
+			this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionRadius * multiplier, mode);
 			this.func_70106_y();
 			this.spawnLingeringCloud();
 		}
@@ -288,7 +288,7 @@ public class CreeperBasicEntity extends MonsterEntity implements IChargeableMob 
 			areaeffectcloudentity.func_184495_b(-0.5F);
 			areaeffectcloudentity.func_184485_d(10);
 			areaeffectcloudentity.func_184486_b(areaeffectcloudentity.func_184489_o() / 2);
-			areaeffectcloudentity.func_184487_c(-areaeffectcloudentity.func_184490_j() / (float)areaeffectcloudentity.func_184489_o());
+			areaeffectcloudentity.func_184487_c(-areaeffectcloudentity.func_184490_j() / areaeffectcloudentity.func_184489_o());
 
 			for (EffectInstance effectinstance : collection) {
 				// Each effect is copied so the cloud holds its own instances.

@@ -79,7 +79,7 @@ public class KunChickenEntity extends TameableEntity {
 
 	@Nullable
 	public KunChickenEntity getBreedOffspring(ServerWorld world, AgeableEntity partner) {
-		KunChickenEntity chickenentity = (KunChickenEntity) com.calvafen.realtime.common.entities.type.EntitiesType.KUN_CHICKEN.get().func_200721_a(world);
+		KunChickenEntity chickenentity = com.calvafen.realtime.common.entities.type.EntitiesType.KUN_CHICKEN.get().func_200721_a(world);
 		// The child gets this owner and is tamed only when the partner is a KunChickenEntity and
 		// this one is tamed. Otherwise it stays untamed.
 		if (partner instanceof KunChickenEntity && this.func_70909_n()) {
@@ -117,14 +117,14 @@ public class KunChickenEntity extends TameableEntity {
 		this.oFlapSpeed = this.flapSpeed;
 		// Adds +1.2 per tick in the air and -0.3 per tick on the ground, clamped to [0, 1]. One
 		// airborne tick reaches 1, and four grounded ticks bring it back to 0.
-		this.flapSpeed = (float)((double)this.flapSpeed + (double)(this.field_70122_E ? -1 : 4) * 0.3D);
+		this.flapSpeed = (float)(this.flapSpeed + (this.field_70122_E ? -1 : 4) * 0.3D);
 		this.flapSpeed = MathHelper.func_76131_a(this.flapSpeed, 0.0F, 1.0F);
 		if (!this.field_70122_E && this.flapping < 1.0F) {
 			this.flapping = 1.0F;
 		}
 
 		// Reset to 1 whenever airborne, then decays 10% per tick: 1, 0.9, 0.81.
-		this.flapping = (float)((double)this.flapping * 0.9D);
+		this.flapping = (float)(this.flapping * 0.9D);
 		Vector3d vector3d = this.func_213322_ci();
 		// While airborne, a falling vertical speed is cut to 60% every tick.
 		if (!this.field_70122_E && vector3d.field_72448_b < 0.0D) {

@@ -76,10 +76,10 @@ public class MonsterChickenEntity extends AnimalEntity {
         this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
         // The attack goal at priority 2 outranks breeding at 3, so an active target comes before
         // mating.
-        this.field_70714_bg.func_75776_a(2, new CreatureEntityAttackGoal(this, (double) 1.0F, false));
-        this.field_70714_bg.func_75776_a(3, new BreedGoal(this, (double) 1.0F));
-        this.field_70714_bg.func_75776_a(5, new TemptGoal(this, (double) 1.0F, false, FOOD_ITEMS));
-        this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, (double) 1.0F));
+        this.field_70714_bg.func_75776_a(2, new CreatureEntityAttackGoal(this, 1.0D, false));
+        this.field_70714_bg.func_75776_a(3, new BreedGoal(this, 1.0D));
+        this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1.0D, false, FOOD_ITEMS));
+        this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 6.0F));
         this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true));
@@ -115,14 +115,14 @@ public class MonsterChickenEntity extends AnimalEntity {
         // Each tick this adds 1.2 (4 × 0.3) when field_70122_E is false and subtracts 0.3 when it
         // is true, then clamps to 0..1. It saturates after one airborne tick. From 1 it needs four
         // grounded ticks to reach 0.
-        this.flapSpeed = (float) ((double) this.flapSpeed + (double) (this.field_70122_E ? -1 : 4) * 0.3D);
+        this.flapSpeed = (float) (this.flapSpeed + (this.field_70122_E ? -1 : 4) * 0.3D);
         this.flapSpeed = MathHelper.func_76131_a(this.flapSpeed, 0.0F, 1.0F);
         if (!this.field_70122_E && this.flapping < 1.0F) {
             this.flapping = 1.0F;
         }
 
         // Decays 10% per tick. From 1.0 it is about 0.59 after five ticks.
-        this.flapping = (float) ((double) this.flapping * 0.9D);
+        this.flapping = (float) (this.flapping * 0.9D);
         Vector3d vector3d = this.func_213322_ci();
         // Only a negative Y velocity is scaled, to 60%, so falling is slowed. X, Z and upward
         // motion are untouched.

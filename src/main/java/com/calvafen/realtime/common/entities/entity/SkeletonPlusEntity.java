@@ -174,9 +174,9 @@ public class SkeletonPlusEntity extends SkeletonEntity{
                 if (SkeletonPlusEntity.this.field_70170_p.func_175623_d(destination)) {
                     // Aims at the block centre (+0.5 on each axis) at speed 0.25. Look is set only
                     // with no attack target, so facing during combat is left alone.
-                    SkeletonPlusEntity.this.field_70765_h.func_75642_a((double)destination.func_177958_n() + 0.5D, (double)destination.func_177956_o() + 0.5D, (double)destination.func_177952_p() + 0.5D, (double)0.25F);
+                    SkeletonPlusEntity.this.field_70765_h.func_75642_a(destination.func_177958_n() + 0.5D, destination.func_177956_o() + 0.5D, destination.func_177952_p() + 0.5D, 0.25D);
                     if (SkeletonPlusEntity.this.func_70638_az() == null) {
-                        SkeletonPlusEntity.this.func_70671_ap().func_75650_a((double)destination.func_177958_n() + 0.5D, (double)destination.func_177956_o() + 0.5D, (double)destination.func_177952_p() + 0.5D, 180.0F, 20.0F);
+                        SkeletonPlusEntity.this.func_70671_ap().func_75650_a(destination.func_177958_n() + 0.5D, destination.func_177956_o() + 0.5D, destination.func_177952_p() + 0.5D, 180.0F, 20.0F);
                     }
                     break;
                 }

@@ -282,7 +282,7 @@ public class ZombiePlusEntity extends ZombieEntity {
                 if (ZombiePlusEntity.this.field_70170_p.func_175623_d(destination)) {
                     // Aims at the block centre (+0.5) at speed 0.25.
                     ZombiePlusEntity.this.field_70765_h.func_75642_a(destination.func_177958_n() + 0.5D,
-                            destination.func_177956_o() + 0.5D, destination.func_177952_p() + 0.5D, (double) 0.25F);
+                            destination.func_177956_o() + 0.5D, destination.func_177952_p() + 0.5D, 0.25D);
                     // Looks at the destination only without a target, so it does not override
                     // facing a target.
                     if (ZombiePlusEntity.this.func_70638_az() == null) {

@@ -37,18 +37,18 @@ public class LaserEntity extends ProjectileItemEntity {
         // the jitter has deviation 0.0075, which is then scaled by velocity.
         Vector3d vector3d = new Vector3d(p_70186_1_, p_70186_3_, p_70186_5_)
                 .func_72432_b()
-                .func_72441_c(this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) p_70186_8_,
-                        this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) p_70186_8_,
-                        this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) p_70186_8_)
-                .func_186678_a((double) p_70186_7_);
+                .func_72441_c(this.field_70146_Z.nextGaussian() * 0.0075F * p_70186_8_,
+                        this.field_70146_Z.nextGaussian() * 0.0075F * p_70186_8_,
+                        this.field_70146_Z.nextGaussian() * 0.0075F * p_70186_8_)
+                .func_186678_a(p_70186_7_);
         this.func_213317_d(vector3d);
         float horizontalLength = MathHelper.func_76133_a(func_213296_b(vector3d));
         // Yaw and pitch in degrees come from atan2 on the new motion. Pitch uses its horizontal
         // length.
         this.field_70177_z = (float) (MathHelper.func_181159_b(vector3d.field_72450_a, vector3d.field_72449_c)
-                * (double) (180F / (float) Math.PI));
-        this.field_70125_A = (float) (MathHelper.func_181159_b(vector3d.field_72448_b, (double) horizontalLength)
-                * (double) (180F / (float) Math.PI));
+                * (180F / (float) Math.PI));
+        this.field_70125_A = (float) (MathHelper.func_181159_b(vector3d.field_72448_b, horizontalLength)
+                * (180F / (float) Math.PI));
         // The previous angles are set equal to the new ones, so the first frame does not blend
         // from old angles.
         this.field_70126_B = this.field_70177_z;

@@ -111,7 +111,7 @@ public class SuperEnderPearlEntity extends ProjectileItemEntity {
     private IParticleData getParticle() {
         ItemStack itemstack = this.func_213882_k();
         // An empty item stack falls back to the plain particle type.
-        return (IParticleData) (itemstack.func_190926_b() ? ParticleTypes.field_197599_J : new ItemParticleData(ParticleTypes.field_197591_B, itemstack));
+        return itemstack.func_190926_b() ? ParticleTypes.field_197599_J : new ItemParticleData(ParticleTypes.field_197591_B, itemstack);
     }
 
     @Override

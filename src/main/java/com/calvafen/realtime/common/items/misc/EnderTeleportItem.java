@@ -27,7 +27,7 @@ public class EnderTeleportItem extends Item {
         // The structure search and teleport run only on the server; on the client the result is
         // success and nothing is consumed.
         if (world instanceof ServerWorld){
-            ServerWorld serverWorld = ((ServerWorld)world);
+            ServerWorld serverWorld = (ServerWorld)world;
             ServerPlayerEntity serverPlayer = (ServerPlayerEntity)player;
             BlockPos pos = serverWorld.func_241117_a_(Structure.field_236375_k_, player.func_233580_cy_(), 10, false);
             // If nothing is found within radius 10, use fails and the item is kept.

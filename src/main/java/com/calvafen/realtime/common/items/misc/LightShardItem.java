@@ -4,7 +4,6 @@ import com.calvafen.realtime.common.blocks.lightblock.lamps.DarkLampBlock;
 import com.calvafen.realtime.common.blocks.lightblock.lamps.HalfLampBlock;
 import com.calvafen.realtime.common.inits.Blocks;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -30,7 +29,7 @@ public class LightShardItem extends Item {
         BlockPos pos = context.func_195995_a();
         World world = context.func_195991_k();
         BlockState state = world.func_180495_p(pos);
-        BlockState lampState = ((Block) Blocks.LAMP_BLOCK.get()).func_176223_P();
+        BlockState lampState = Blocks.LAMP_BLOCK.get().func_176223_P();
 
 
         // A half lamp costs one shard and a dark lamp three; with too few shards the block stays

@@ -53,7 +53,7 @@ public class SuperEnderPearlItem extends Item {
         // Throwing takes two uses: the first only stores the flag on the stack, and the next use
         // with the flag set throws.
         if (nbt.func_74764_b("flag") && nbt.func_74767_n("flag")){
-            world.func_184148_a((PlayerEntity)null, playerEntity.func_226277_ct_(), playerEntity.func_226278_cu_(), playerEntity.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+            world.func_184148_a(null, playerEntity.func_226277_ct_(), playerEntity.func_226278_cu_(), playerEntity.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
             // A 100-tick cooldown is applied on both sides, so the client sees it too.
             playerEntity.func_184811_cZ().func_185145_a(this, 100);
             if (!world.field_72995_K) {

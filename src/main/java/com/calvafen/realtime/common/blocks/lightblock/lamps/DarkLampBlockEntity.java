@@ -8,7 +8,6 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.LockableTileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.text.ITextComponent;
 
 /**
@@ -17,7 +16,7 @@ import net.minecraft.util.text.ITextComponent;
 public class DarkLampBlockEntity extends LockableTileEntity implements ITickableTileEntity {
 
     public DarkLampBlockEntity() {
-        super((TileEntityType<?>) TileEntities.DARK_LAMP_BLOCK_ENTITY.get());
+        super(TileEntities.DARK_LAMP_BLOCK_ENTITY.get());
     }
 
     @Override

@@ -15,7 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.LockableTileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -35,7 +34,7 @@ public class HalfLampBlockEntity extends LockableTileEntity implements ITickable
     private int damageDuration;
 
     public HalfLampBlockEntity() {
-        super((TileEntityType<?>) TileEntities.HALF_LAMP_BLOCK_ENTITY.get());
+        super(TileEntities.HALF_LAMP_BLOCK_ENTITY.get());
     }
 
     @Override

@@ -15,7 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.LockableTileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -34,7 +33,7 @@ public class LampBlockEntity extends LockableTileEntity implements ITickableTile
     private int damageDuration;
 
     public LampBlockEntity() {
-        super((TileEntityType<?>) TileEntities.LAMP_BLOCK_ENTITY.get());
+        super(TileEntities.LAMP_BLOCK_ENTITY.get());
     }
 
     @Override

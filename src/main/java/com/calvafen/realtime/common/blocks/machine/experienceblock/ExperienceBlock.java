@@ -85,7 +85,7 @@ public class ExperienceBlock extends ContainerBlock {
 
 							// The particle starts two blocks above the centre, and its motion
 							// points back toward the source cell.
-							pLevel.func_195594_a(ParticleTypes.field_197623_p, (double) pPos.func_177958_n() + 0.5, (double) pPos.func_177956_o() + 2.0, (double) pPos.func_177952_p() + 0.5, (double) ((float) i + pRandom.nextFloat()) - 0.5, (double) ((float) k - pRandom.nextFloat() - 1.0F), (double) ((float) j + pRandom.nextFloat()) - 0.5);
+							pLevel.func_195594_a(ParticleTypes.field_197623_p, pPos.func_177958_n() + 0.5, pPos.func_177956_o() + 2.0, pPos.func_177952_p() + 0.5, i + pRandom.nextFloat() - 0.5, k - pRandom.nextFloat() - 1.0F, j + pRandom.nextFloat() - 0.5);
 						}
 					}
 				}
@@ -157,7 +157,7 @@ public class ExperienceBlock extends ContainerBlock {
 				ServerPlayerEntity serverPlayerEntity = (ServerPlayerEntity) pPlayer;
 				// 打开GUI容器
 				if (experienceBlockEntity.isExperienceFlag() || experienceBlockEntity.isEnderFlag()) {
-					NetworkHooks.openGui(serverPlayerEntity, (ExperienceBlockEntity) experienceBlockEntity, pPos);
+					NetworkHooks.openGui(serverPlayerEntity, experienceBlockEntity, pPos);
 				}
 			}
 		}

@@ -173,7 +173,7 @@ public class ExperienceBlockEntity extends LockableTileEntity implements ITickab
 		} else {
 			// The player can use the block only while within 8 blocks of its centre. 64 is that
 			// distance squared.
-			return !(pPlayer.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
+			return !(pPlayer.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
 		}
 	}
 
@@ -302,10 +302,10 @@ public class ExperienceBlockEntity extends LockableTileEntity implements ITickab
 		oOpen = open;
 		oRot = rot;
 		// Only a player within 3 blocks makes the book face it and open.
-		PlayerEntity playerentity = this.field_145850_b.func_217366_a((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D, 3.0D, false);
+		PlayerEntity playerentity = this.field_145850_b.func_217366_a(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D, 3.0D, false);
 		if (playerentity != null) {
-			double dx = playerentity.func_226277_ct_() - ((double) this.field_174879_c.func_177958_n() + 0.5D);
-			double dz = playerentity.func_226281_cx_() - ((double) this.field_174879_c.func_177952_p() + 0.5D);
+			double dx = playerentity.func_226277_ct_() - (this.field_174879_c.func_177958_n() + 0.5D);
+			double dz = playerentity.func_226281_cx_() - (this.field_174879_c.func_177952_p() + 0.5D);
 			this.tRot = (float) MathHelper.func_181159_b(dz, dx);
 			this.open += 0.1F;
 			// While the book is still opening, and at random 1 in 40 after that, the page target
@@ -316,7 +316,7 @@ public class ExperienceBlockEntity extends LockableTileEntity implements ITickab
 				do {
 					// nextInt(4) minus nextInt(4) ranges from -3 to 3. The loop repeats until the
 					// change is non-zero.
-					this.flipT += (float) (RANDOM.nextInt(4) - RANDOM.nextInt(4));
+					this.flipT += RANDOM.nextInt(4) - RANDOM.nextInt(4);
 				} while (previousFlipT == this.flipT);
 			}
 		} else {
@@ -383,9 +383,9 @@ public class ExperienceBlockEntity extends LockableTileEntity implements ITickab
 				progress++;
 				if (progress % 60 == 0) {
 					if (isExperienceFlag()) {
-						world.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_187604_bf, SoundCategory.BLOCKS, 1, 1f);
+						world.func_184133_a(null, pos, SoundEvents.field_187604_bf, SoundCategory.BLOCKS, 1, 1f);
 					} else if (isEnderFlag()) {
-						world.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_187544_ad, SoundCategory.BLOCKS, 1, 1f);
+						world.func_184133_a(null, pos, SoundEvents.field_187544_ad, SoundCategory.BLOCKS, 1, 1f);
 					}
 				}
 				if (progress > maxProgress) {

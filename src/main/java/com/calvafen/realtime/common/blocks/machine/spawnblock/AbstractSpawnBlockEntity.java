@@ -80,7 +80,7 @@ public class AbstractSpawnBlockEntity extends LockableTileEntity implements ITic
         } else {
             // Usable only while this is still the tile at its position and the player is within 8
             // blocks: squared distance to the block centre must not exceed 64.
-            return !(player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
+            return !(player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
         }
     }
 

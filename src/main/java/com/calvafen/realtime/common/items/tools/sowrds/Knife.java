@@ -21,7 +21,6 @@ import net.minecraft.item.Rarity;
 import net.minecraft.item.SwordItem;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextFormatting;
@@ -41,7 +40,7 @@ public class Knife extends SwordItem {
         ItemStack stack = playerIn.func_184586_b(handIn);
         // Runs only on the server, and needs exactly 1.0F and more than 2 from func_110138_aP().
         if (!worldIn.field_72995_K && playerIn.func_184825_o(0F) == 1.0F && playerIn.func_110138_aP() > 2D) {
-            ItemEntity item = new ItemEntity(worldIn, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), new ItemStack((IItemProvider) Items.PLAYER_MEAT.get()));
+            ItemEntity item = new ItemEntity(worldIn, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), new ItemStack(Items.PLAYER_MEAT.get()));
             ModifiableAttributeInstance health = playerIn.func_110148_a(Attributes.field_233818_a_);
             if (health != null) {
                 AttributeModifier healthModifier = health.func_111127_a(HEALTH_UUID);

@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -38,7 +37,7 @@ public class EnderTeleportStaff extends StaffItem{
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);
-        ItemStack pearl = new ItemStack((IItemProvider) Items.SUPER_ENDER_PEARL.get());
+        ItemStack pearl = new ItemStack(Items.SUPER_ENDER_PEARL.get());
         List<LivingEntity> list = new ArrayList<>();
         // Corners are floored to block coordinates: a player at x 10.7 gives x from 5 to 15.
         AxisAlignedBB aabb = new AxisAlignedBB(new BlockPos(player.func_226277_ct_() - 5, player.func_226278_cu_() - 2, player.func_226281_cx_() - 5),
