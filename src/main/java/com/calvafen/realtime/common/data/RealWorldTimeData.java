@@ -10,8 +10,7 @@ public class RealWorldTimeData {
 		int hours = date.getHours() * 60 * 60 * 20;
 		int minutes = date.getMinutes() * 60 * 20;
 		int seconds = date.getSeconds() * 20;
-		long time = hours + minutes + seconds;
-		return time;
+		return hours + minutes + seconds;
 	}
 
 	public static int getDays() {

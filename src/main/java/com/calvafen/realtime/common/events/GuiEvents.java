@@ -31,13 +31,9 @@ public class GuiEvents {
         ItemStack stack = player.func_184614_ca();
         if (player.func_184587_cr()) {
             if (stack.func_77973_b() instanceof Gun) {
-                // The FOVUpdateEvent constructor stores the value as its new FOV. This line
-                // therefore just sets 0.4 on the real event.
-                FOVUpdateEvent fov = new FOVUpdateEvent(event.getEntity(), 0.4F);
-                event.setNewfov(fov.getNewfov());
+                event.setNewfov(0.4F);
             } else if (stack.func_77973_b() instanceof Spyglass) {
-                FOVUpdateEvent fov = new FOVUpdateEvent(event.getEntity(), 0.1F);
-                event.setNewfov(fov.getNewfov());
+                event.setNewfov(0.1F);
             }
         }
     }

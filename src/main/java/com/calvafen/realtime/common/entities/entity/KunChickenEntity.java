@@ -44,7 +44,7 @@ public class KunChickenEntity extends TameableEntity {
 	/**
 	 * PLAYER_MEAT alone counts as food for tempting, breeding checks and taming.
 	 */
-	private static final net.minecraft.item.crafting.Ingredient FOOD_ITEMS = net.minecraft.item.crafting.Ingredient.func_199804_a(com.calvafen.realtime.common.inits.Items.PLAYER_MEAT.get());
+	private static final Ingredient FOOD_ITEMS = Ingredient.func_199804_a(Items.PLAYER_MEAT.get());
 
 	public float flap;
 	public float flapSpeed;
@@ -79,7 +79,7 @@ public class KunChickenEntity extends TameableEntity {
 
 	@Nullable
 	public KunChickenEntity getBreedOffspring(ServerWorld world, AgeableEntity partner) {
-		KunChickenEntity chickenentity = com.calvafen.realtime.common.entities.type.EntitiesType.KUN_CHICKEN.get().func_200721_a(world);
+		KunChickenEntity chickenentity = EntitiesType.KUN_CHICKEN.get().func_200721_a(world);
 		// The child gets this owner and is tamed only when the partner is a KunChickenEntity and
 		// this one is tamed. Otherwise it stays untamed.
 		if (partner instanceof KunChickenEntity && this.func_70909_n()) {
@@ -140,7 +140,6 @@ public class KunChickenEntity extends TameableEntity {
 
 	public ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
 		ItemStack itemstack = player.func_184586_b(hand);
-		itemstack.func_77973_b();
 		// Client branch only predicts the result; taming is decided in the server branch below.
 		if (this.field_70170_p.field_72995_K) {
 			if (this.func_70909_n() && this.func_152114_e(player)) {
@@ -214,7 +213,7 @@ public class KunChickenEntity extends TameableEntity {
 		private PlayerEntity selectedPlayer;
 		private final KunChickenEntity kunChicken;
 
-		public TemptGoal(KunChickenEntity kunChicken, double speed, net.minecraft.item.crafting.Ingredient items, boolean scaredByMovement) {
+		public TemptGoal(KunChickenEntity kunChicken, double speed, Ingredient items, boolean scaredByMovement) {
 			super(kunChicken, speed, items, scaredByMovement);
 			this.kunChicken = kunChicken;
 		}

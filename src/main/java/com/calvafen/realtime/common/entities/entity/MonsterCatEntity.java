@@ -54,10 +54,10 @@ public class MonsterCatEntity extends MonsterEntity{
     public static AttributeModifierMap.MutableAttribute createAttributes(){
         // Starts from the parent builder's defaults and overrides four values: 10, 5, 0.3 and 16.
         return func_234295_eP_()
-                .func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233826_i_, 10D)
-                .func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233823_f_, 5D)
-                .func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_, 0.3D)
-                .func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_, 16.0D);
+                .func_233815_a_(Attributes.field_233826_i_, 10D)
+                .func_233815_a_(Attributes.field_233823_f_, 5D)
+                .func_233815_a_(Attributes.field_233821_d_, 0.3D)
+                .func_233815_a_(Attributes.field_233818_a_, 16.0D);
     }
 
     @Override

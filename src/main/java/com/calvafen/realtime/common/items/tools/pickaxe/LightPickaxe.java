@@ -56,7 +56,6 @@ public class LightPickaxe extends PickaxeItem {
     @Override
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
         BlockPos pos = entity.func_233580_cy_();
-        world.func_180495_p(pos);
         int blocklightlevel = world.func_226658_a_(LightType.BLOCK, pos);
         int skylightlevel = world.func_226659_b_(pos, 0);
         // The larger reading wins: block light 12 and a second reading of 7 store 12.

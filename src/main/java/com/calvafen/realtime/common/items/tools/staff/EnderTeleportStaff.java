@@ -3,7 +3,6 @@ package com.calvafen.realtime.common.items.tools.staff;
 import com.calvafen.realtime.common.entities.itementity.SuperEnderPearlEntity;
 import com.calvafen.realtime.common.inits.Items;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -38,12 +37,11 @@ public class EnderTeleportStaff extends StaffItem{
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);
         ItemStack pearl = new ItemStack(Items.SUPER_ENDER_PEARL.get());
-        List<LivingEntity> list = new ArrayList<>();
         // Corners are floored to block coordinates: a player at x 10.7 gives x from 5 to 15.
         AxisAlignedBB aabb = new AxisAlignedBB(new BlockPos(player.func_226277_ct_() - 5, player.func_226278_cu_() - 2, player.func_226281_cx_() - 5),
                 new BlockPos(player.func_226277_ct_() + 5, player.func_226278_cu_() + 2, player.func_226281_cx_() + 5));
-        // Replaces the empty list made above; this list goes to the pearl as gathered.
-        list = world.func_217374_a(LivingEntity.class, EntityPredicate.field_221016_a, player, aabb);
+        // This list goes to the pearl as gathered.
+        List<LivingEntity> list = world.func_217374_a(LivingEntity.class, EntityPredicate.field_221016_a, player, aabb);
         // With nothing in range, returns before the sound, cooldown, throw and parent use.
         if (list.isEmpty()) return ActionResult.func_226249_b_(stack);
         // The sound and cooldown run on both sides, before the server-only throw.
