@@ -155,13 +155,13 @@ public class ExperienceBlockContainer extends Container
     }
     private void addPlayerInventory (PlayerInventory playerInventory)
     {
-        for (int i = 0 ; i < PLAYER_INVENTORY_ROW_COUNT ; ++i)
+        for (int row = 0 ; row < PLAYER_INVENTORY_ROW_COUNT ; ++row)
         {
-            for (int l = 0 ; l < PLAYER_INVENTORY_COLUMN_COUNT ; ++l)
+            for (int column = 0 ; column < PLAYER_INVENTORY_COLUMN_COUNT ; ++column)
             {
                 // Inventory indices run 9-35 because 0-8 are the hotbar. Example: row 1, column 2
                 // gives index 2 + 9 + 9 = 20, drawn at x 49, y 133.
-                func_75146_a(new Slot(playerInventory, l + i * 9 + 9, 13 + l * 18, 115 + i * 18));
+                func_75146_a(new Slot(playerInventory, column + row * PLAYER_INVENTORY_COLUMN_COUNT + HOTBAR_SLOT_COUNT, 13 + column * 18, 115 + row * 18));
             }
         }
     }
