@@ -41,7 +41,7 @@ import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-// Issue 6: biome loading (ores, spawns, feature, structures), structure setup, world load, structure starts.
+// Biome loading (ores, spawns, feature, structures), structure setup, world load, structure starts.
 class WorldGenTest extends ModHost {
     static final List<RegistryObject<Structure<NoFeatureConfig>>> THREE = List.of(MONSTER_HOUSE, CAT_HOUSE, KUN);
 

@@ -29,7 +29,7 @@ import net.minecraftforge.event.entity.EntityMobGriefingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import org.junit.jupiter.api.*;
 
-class MobJobsTest extends ModHost {
+class MobsTest extends ModHost {
     static boolean noGriefing;
     final ServerWorld world = new ServerWorld();
     final BlockPos origin = new BlockPos(100, 70, -100);
@@ -55,7 +55,7 @@ class MobJobsTest extends ModHost {
         return mob.field_70714_bg.getGoals().stream().map(g -> g.getGoal()).filter(g -> g.getClass().getSimpleName().equals(name)).findFirst().orElseThrow();
     }
 
-    // ---- job 1: attributes and goals
+    // ---- attributes and goals
 
     // "priority:Goal<Target>,..." in the order added, without the "Goal"/"Entity" endings
     static String goals(GoalSelector selector) {
@@ -98,7 +98,7 @@ class MobJobsTest extends ModHost {
         check(FISH_ENTITY.get(), "3.0 0.7 - 0.0", "|");
     }
 
-    // ---- job 2: creepers
+    // ---- creepers
 
     CreeperBasicEntity creeper(EntityType<? extends CreeperBasicEntity> type, boolean powered) {
         CreeperBasicEntity creeper = spawn(type, 0.5);
@@ -205,7 +205,7 @@ class MobJobsTest extends ModHost {
         assertArrayEquals(new int[] {-1, 1, 1, -1, 1, -1}, dir);
     }
 
-    // ---- job 3: skeleton plus and zombie plus
+    // ---- skeleton plus and zombie plus
 
     // a skeleton plus bound to origin and a free zombie plus
     List<MobEntity> plusMobs() {
@@ -308,7 +308,7 @@ class MobJobsTest extends ModHost {
                 hard[1] + "/" + hard[2] + "/" + normal[3]);
     }
 
-    // ---- job 4: arrows
+    // ---- arrows
 
     @Test
     void arrowsBurnAndCarryTheirShootersEffectFor600Ticks() {
